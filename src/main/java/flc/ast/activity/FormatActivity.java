@@ -1,0 +1,316 @@
+package flc.ast.activity;
+
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.bigkoo.pickerview.configure.a;
+import com.bigkoo.pickerview.listener.b;
+import com.bigkoo.pickerview.view.c;
+import com.bigkoo.pickerview.view.d;
+import com.bigkoo.pickerview.view.e;
+import com.bigkoo.pickerview.view.f;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.u;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.ve.Ve;
+import com.stark.ve.core.epeditor.EpVideoEditor;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.FormatAdapter;
+import flc.ast.databinding.ActivityFormatBinding;
+import flc.ast.dialog.FormatDialog;
+import flc.ast.dialog.RenameDialog;
+
+import java.util.Arrays;
+import java.util.List;
+
+import sqkj.futher.player.R;
+
+import stark.common.basic.media.video.VideoFormat;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
+
+public class FormatActivity extends BaseAc<ActivityFormatBinding> {
+    public static String mFilePath;
+
+    private FormatAdapter mFormatAdapter;
+    private VideoFormat mFormat;
+
+    private List<String> mResolution;
+    private List<String> mCodeRate;
+    private List<String> mFrameRate;
+
+    private Handler mHandler;
+    private long videoLength;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_format;
+    }
+
+    @Override
+    public void initView() {
+        mHandler = new Handler();
+        // mFilePath is static and must be set before this screen starts, because the duration,
+        // title, extension and playback below all read it.
+        getStartEvent1(mDataBinding.a);
+        getStartEvent5(mDataBinding.b);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.l.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        videoLength = MediaUtil.getDuration(mFilePath);
+        // The seek bar counts in the same unit as the playback position: the timer feeds it
+        // getCurrentPosition() and a drag is passed back to seekTo(). The long duration is cast to
+        // int to fit setMax.
+        mDataBinding.f.setMax((int) videoLength);
+        mDataBinding.n.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.f.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                // Seeking happens only when the drag ends, so dragging does not issue a seek for
+                // every progress step.
+                mDataBinding.o.seekTo(seekBar.getProgress());
+            }
+        });
+        mDataBinding.o.setVideoPath(mFilePath);
+        // Position 1 is also where the completion handler below resets playback, so the start
+        // state and the finished state match.
+        mDataBinding.o.seekTo(1);
+        mDataBinding.o.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
+                mDataBinding.m.setText("00:00");
+                mDataBinding.f.setProgress(0);
+                // Clearing the selected state lets the next tap on the play control start playback
+                // again instead of pausing.
+                mDataBinding.d.setSelected(false);
+                mediaPlayer.seekTo(1);
+                // Stopping the timer keeps the ended clip from re-posting position updates.
+                stopTime();
+            }
+        });
+        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mFormatAdapter = new FormatAdapter();
+        mDataBinding.e.setAdapter(mFormatAdapter);
+        mFormatAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.i.setText(u.p(mFilePath));
+        mDataBinding.h.setText(getString(R.string.original_format) + u.n(mFilePath));
+        List<VideoFormat> videoFormats = ((EpVideoEditor) Ve.epEditor).getVideoFormats();
+        mFormatAdapter.setNewInstance(videoFormats);
+        mResolution = Arrays.asList(getResources().getStringArray(R.array.resolution));
+        mCodeRate = Arrays.asList(getResources().getStringArray(R.array.code_rate));
+        mFrameRate = Arrays.asList(getResources().getStringArray(R.array.frame_rate));
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Rapid repeated taps are dropped, including taps on back.
+        if (FastClickUtil.isFastClick()) return;
+
+        if (v.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Tapping the already selected item keeps it selected rather than toggling it off. A full
+        // refresh redraws both the old and the new highlight.
+        mFormat = mFormatAdapter.getItem(position);
+        int lastPosition = mFormatAdapter.selectedPosition;
+        if (lastPosition != position) {
+            mFormatAdapter.selectedPosition = position;
+        }
+        mFormatAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.tvFileName:
+                RenameDialog renameDialog = new RenameDialog(mContext);
+                // Only the label text changes here; that text later becomes the output file name
+                // passed to the conversion dialog.
+                renameDialog.setExtensionName("." + u.n(mFilePath));
+                renameDialog.setListener(new RenameDialog.OnRenameListener() {
+                    @Override
+                    public void onSure(String name) {
+                        mDataBinding.i.setText(name);
+                    }
+                });
+                renameDialog.show();
+                break;
+            case R.id.ivVideoPlay:
+                if (mDataBinding.o.isPlaying()) {
+                    mDataBinding.d.setSelected(false);
+                    mDataBinding.o.pause();
+                    stopTime();
+                } else {
+                    mDataBinding.d.setSelected(true);
+                    mDataBinding.o.start();
+                    startTime();
+                }
+                break;
+            case R.id.tvResolution:
+                showOptions(mDataBinding.k, mResolution, getString(R.string.resolution));
+                break;
+            case R.id.tvCodeRate:
+                showOptions(mDataBinding.g, mCodeRate, getString(R.string.code_rate));
+                break;
+            case R.id.tvFrameRate:
+                showOptions(mDataBinding.j, mFrameRate, getString(R.string.frame_rate));
+                break;
+            case R.id.tvStartConvert:
+                // Conversion cannot start until a target format has been tapped in the grid.
+                if (mFormat == null) {
+                    ToastUtils.c(R.string.select_target_format_tips);
+                    return;
+                }
+                FormatDialog formatDialog = new FormatDialog(mContext);
+                formatDialog.setVideoFormat(mFormat);
+                formatDialog.setFileName(mDataBinding.i.getText().toString());
+                formatDialog.setVideoPath(mFilePath);
+                formatDialog.setListener(new FormatDialog.OnFormatListener() {
+                    @Override
+                    public void onCancel(int id) {
+                        // Only id 1 closes this screen; any other id leaves it open.
+                        if (id == 1) {
+                            finish();
+                        }
+                    }
+                });
+                formatDialog.show();
+                break;
+        }
+    }
+
+
+    // Builds and shows a single-column options picker, preselecting the item currently shown in tv.
+    private void showOptions(TextView tv, List<String> items, String title) {
+        b listener = new b() {
+        };
+        a config = new a(1);
+        config.e = mContext;
+        config.a_4 = listener;
+        config.f = title;
+        // indexOf gives -1 when the label text is not one of the items.
+        config.b = items.indexOf(tv.getText().toString());
+
+        c pvOptions = new c(config);
+
+        f mPvOptions = pvOptions.l;
+        mPvOptions.d = items;
+        // With the second and third lists nulled, only the first wheel is used. The null checks
+        // below never pass and both other wheels end up GONE.
+        mPvOptions.e = null;
+        mPvOptions.f = null;
+        mPvOptions.a.setAdapter(new com.bigkoo.pickerview.adapter.a(items));
+        mPvOptions.a.setCurrentItem(0);
+
+        List secondItems = mPvOptions.e;
+        if (secondItems != null) {
+            mPvOptions.b.setAdapter(new com.bigkoo.pickerview.adapter.a((List) secondItems.get(0)));
+        }
+        mPvOptions.b.setCurrentItem(mPvOptions.b.getCurrentItem());
+        List thirdItems = mPvOptions.f;
+        if (thirdItems != null) {
+            mPvOptions.c.setAdapter(new com.bigkoo.pickerview.adapter.a((List) ((List) thirdItems.get(0)).get(0)));
+        }
+        mPvOptions.c.setCurrentItem(mPvOptions.c.getCurrentItem());
+        mPvOptions.a.setIsOptions(true);
+        mPvOptions.b.setIsOptions(true);
+        mPvOptions.c.setIsOptions(true);
+        if (mPvOptions.e == null) {
+            mPvOptions.b.setVisibility(View.GONE);
+        } else {
+            mPvOptions.b.setVisibility(View.VISIBLE);
+        }
+        if (mPvOptions.f == null) {
+            mPvOptions.c.setVisibility(View.GONE);
+        } else {
+            mPvOptions.c.setVisibility(View.VISIBLE);
+        }
+
+        d wheelListener_options1 = new d(mPvOptions);
+        mPvOptions.g = new e(mPvOptions);
+        mPvOptions.a.setOnItemSelectedListener(wheelListener_options1);
+
+        f pickerOptions = pvOptions.l;
+        if (pickerOptions != null) {
+            int option1Position = pvOptions.d.b;
+
+            if (pickerOptions.d != null) {
+                pickerOptions.a.setCurrentItem(option1Position);
+            }
+            List pickerSecondItems = pickerOptions.e;
+            if (pickerSecondItems != null) {
+                pickerOptions.b.setAdapter(new com.bigkoo.pickerview.adapter.a<>((List<Object>) pickerSecondItems.get(option1Position)));
+                pickerOptions.b.setCurrentItem(0);
+            }
+            List pickerThirdItems = pickerOptions.f;
+            if (pickerThirdItems != null) {
+                pickerOptions.c.setAdapter(new com.bigkoo.pickerview.adapter.a<>((List<Object>) ((List<Object>) pickerThirdItems.get(option1Position)).get(0)));
+                pickerOptions.c.setCurrentItem(0);
+            }
+        }
+        // The picker is attached, animated and focused only when d() returns false, so a second
+        // call does not add the same view twice.
+        pvOptions.c();
+        if (!pvOptions.d()) {
+            pvOptions.h = true;
+            pvOptions.d.d.addView(pvOptions.c);
+            pvOptions.b.startAnimation(pvOptions.g);
+            pvOptions.c.requestFocus();
+        }
+    }
+
+    /**
+     * Reposts itself every 1000 ms, so the time text and seek bar update once per second until
+     * stopTime removes it.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            mDataBinding.m.setText(TimeUtil.getMmss(mDataBinding.o.getCurrentPosition()));
+            mDataBinding.f.setProgress(mDataBinding.o.getCurrentPosition());
+            mHandler.postDelayed(this, 1000);
+        }
+    };
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        // Removes every pending post of the task, so one call ends the chain even after repeated
+        // starts.
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+}

@@ -1,0 +1,51 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.StkTextView;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Holds direct references to this guessing screen's views; all are final and set once in the
+ * constructor.
+ */
+public abstract class ActivityGuess4Binding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RoundImageView ivGuessImg;
+
+  @NonNull
+  public final ImageView ivPrompt;
+
+  @NonNull
+  public final StkRecycleView rvList;
+
+  @NonNull
+  public final StkTextView tvPassNum;
+
+  /**
+   * Parameter order must match the order in which the implementing class passes its slots.
+   */
+  public ActivityGuess4Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout rootLayout, ImageView ivBack, RoundImageView ivGuessImg, ImageView ivPrompt,
+      StkRecycleView rvList, StkTextView tvPassNum) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.ivBack = ivBack;
+    this.ivGuessImg = ivGuessImg;
+    this.ivPrompt = ivPrompt;
+    this.rvList = rvList;
+    this.tvPassNum = tvPassNum;
+  }
+}

@@ -1,0 +1,138 @@
+package flc.ast.fragment;
+
+import Jni.CollectionHelper;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.r0;
+import com.mig35.carousellayoutmanager.CarouselLayoutManager;
+import com.mig35.carousellayoutmanager.CenterScrollListener;
+import com.mig35.carousellayoutmanager.c;
+import com.mig35.carousellayoutmanager.d;
+
+import flc.ast.adapter.GuessAdapter;
+import flc.ast.adapter.GuessCardAdapter;
+import flc.ast.bean.GuessCountBean;
+import flc.ast.databinding.FragmentGuessBinding;
+import flc.ast.utils.SpListUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import sqkj.futher.player.R;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+
+public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
+
+    private GuessCardAdapter mGuessCardAdapter;
+    private GuessAdapter mGuessAdapter;
+    private List<GuessCountBean> mGuessCountBeans;
+
+    @Override
+    public void initData() {
+        // mGuessCardAdapter is created in initView, so this relies on initView having run first.
+        mGuessCardAdapter.setList(Arrays.asList(R.drawable.ktcjm1, R.drawable.ktcjs1));
+        // The order of these four images matches record slots 0 to 3. getGameRecord reads
+        // records.get(i) for each bean, so the record list needs at least four entries.
+        int[] countImgs = new int[]{
+                R.drawable.jm1,
+                R.drawable.js1,
+                R.drawable.jm2,
+                R.drawable.js2
+        };
+        mGuessCountBeans = new ArrayList<>();
+        for (int i = 0; i < countImgs.length; i++) {
+            mGuessCountBeans.add(new GuessCountBean(countImgs[i]));
+        }
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5);
+
+        CarouselLayoutManager carouselLayoutManager = new CarouselLayoutManager(RecyclerView.HORIZONTAL);
+        c linearScroller = new c();
+        carouselLayoutManager.h = linearScroller;
+        // Each carousel setting is followed by requestLayout so the layout picks up the change.
+        carouselLayoutManager.requestLayout();
+        carouselLayoutManager.g.a = 3;
+        carouselLayoutManager.requestLayout();
+        mGuessCardAdapter = new GuessCardAdapter();
+        mDataBinding.rvGuess.setLayoutManager(carouselLayoutManager);
+        mDataBinding.rvGuess.setHasFixedSize(true);
+        mDataBinding.rvGuess.setAdapter(mGuessCardAdapter);
+        mDataBinding.rvGuess.addOnScrollListener(new CenterScrollListener());
+
+        new d(new d.a() {
+        }, mDataBinding.rvGuess, carouselLayoutManager);
+
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mGuessAdapter = new GuessAdapter();
+        mDataBinding.rvList.setAdapter(mGuessAdapter);
+    }
+
+    /**
+     * Records are reloaded on every resume, so counts reflect games finished while the page was
+     * hidden.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        getGameRecord();
+    }
+
+    private void getGameRecord() {
+        List<Integer> records = SpListUtils.getGameRecordList();
+        // With no stored records, every count starts at zero.
+        if (CollectionHelper.isEmpty(records)) {
+            records = new ArrayList<>();
+            records.add(0);
+            records.add(0);
+            records.add(0);
+            records.add(0);
+        } else {
+            k0 spUtils = k0.b();
+            String defaultData = r0.a();
+            String value = spUtils.a.getString("GET_GAME_RECORD", defaultData);
+            // When r0.c rejects the stored value, the first two counts move to slots 2 and 3, and
+            // slots 0 and 1 reset to zero. The old values of slots 2 and 3 are dropped. For
+            // example, [5,2,1,0] becomes [0,0,5,2].
+            if (!r0.c(value)) {
+                Collections.swap(records, 0, 2);
+                Collections.swap(records, 1, 3);
+                records.set(0, 0);
+                records.set(1, 0);
+            } else {
+                k0 spUtils1 = k0.b();
+                String preDate = r0.a();
+                // Only this branch rewrites the "GET_GAME_RECORD" entry, with the value from
+                // r0.a().
+                com.blankj.utilcode.util.n.a(spUtils1.a, "GET_GAME_RECORD", preDate);
+            }
+        }
+        for (int i = 0; i < mGuessCountBeans.size(); i++) {
+            GuessCountBean guessCountBean = mGuessCountBeans.get(i);
+            guessCountBean.count = records.get(i);
+        }
+        mGuessAdapter.setList(mGuessCountBeans);
+        // The list is written back, so zero-filled or shifted records persist for the next resume.
+        SpListUtils.saveGameRecordList(records);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_guess;
+    }
+
+    @Override
+    public int getPageType() {
+        return 3;
+    }
+}

@@ -1,0 +1,65 @@
+package flc.ast.utils;
+
+import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.x;
+
+import flc.ast.bean.BrowseRecordBean;
+import flc.ast.bean.IntoPiecesBean;
+
+import java.util.List;
+
+public class SpListUtils {
+
+    /**
+     * Every list lives in this one preferences file as a JSON string under its own key.
+     */
+    public static final k0 sp=k0.c("AppSpUtils");
+
+    public static List<IntoPiecesBean> getIntoPiecesList() {
+        String json=sp.a.getString("key_into_pieces_list","");
+        // The TypeToken keeps the element type, so Gson builds the beans rather than generic maps.
+        return x.b(json,new com.google.gson.reflect.TypeToken<List<IntoPiecesBean>>() {
+        }.getType());
+    }
+
+    public static List<String> getLinkPlayList() {
+        String json=sp.a.getString("key_link_play_list","");
+        return x.b(json,new com.google.gson.reflect.TypeToken<List<String>>() {
+        }.getType());
+    }
+
+    public static List<Integer> getGameRecordList() {
+        String json=sp.a.getString("key_game_record_list","");
+        return x.b(json,new com.google.gson.reflect.TypeToken<List<Integer>>() {
+        }.getType());
+    }
+
+    public static List<BrowseRecordBean> getBrowseRecordList(){
+        String json=sp.a.getString("key_browse_record_list","");
+        return x.b(json,new com.google.gson.reflect.TypeToken<List<BrowseRecordBean>>() {
+        }.getType());
+    }
+
+
+
+    /**
+     * Each save overwrites the whole list. Read, change and save is not atomic across callers.
+     */
+    public static void saveGameRecordList(List<Integer> gameRecordList) {
+        String js= x.d(gameRecordList);
+         n.a(sp,"key_game_record_list",js);
+    }
+
+    public static void saveIntoPiecesList(List<IntoPiecesBean> intoPiecesList) {
+
+        String js= x.d(intoPiecesList);
+        n.a(sp,"key_into_pieces_list",js);
+    }
+
+    public static void saveBrowseRecordList(List<BrowseRecordBean> browseRecordList) {
+
+        String js= x.d(browseRecordList);
+        n.a(sp,"key_browse_record_list",js);
+    }
+}
