@@ -1,0 +1,16 @@
+package flc.ast.bean;
+
+import androidx.annotation.Keep;
+
+/**
+ * One recorded piece, kept as JSON in the app's preferences.
+ */
+@Keep
+public class IntoPiecesBean {
+    public String path;
+    public String content;
+    public String date;
+    public String size;
+    public String duration;
+    public boolean select;
+}

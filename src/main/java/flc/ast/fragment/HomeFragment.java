@@ -1,0 +1,61 @@
+package flc.ast.fragment;
+
+import android.view.View;
+
+import flc.ast.databinding.FragmentHomeBinding;
+
+import sqkj.futher.player.R;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+/**
+ * The home page: one button each for the casting, playing and converting screens.
+ */
+public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
+
+    @Override
+    protected int onCreate() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
+    protected void initView() {
+        View[] buttons = {mDataBinding.tvConnect, mDataBinding.tvScreenPicture, mDataBinding.tvScreenVideo,
+                mDataBinding.tvScreenAudio, mDataBinding.tvScreenRecord, mDataBinding.tvLinkPlay,
+                mDataBinding.tvLocalVideo, mDataBinding.tvFormat};
+        for (View button : buttons) {
+            button.setOnClickListener(this);
+        }
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    public int getPageType() {
+        return 1;
+    }
+
+    @Override
+    protected void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.tvConnect) {
+
+        } else if (id == R.id.tvScreenPicture) {
+
+        } else if (id == R.id.tvScreenVideo) {
+
+        } else if (id == R.id.tvScreenAudio) {
+
+        } else if (id == R.id.tvScreenRecord) {
+
+        } else if (id == R.id.tvLinkPlay) {
+
+        } else if (id == R.id.tvLocalVideo) {
+
+        } else if (id == R.id.tvFormat) {
+
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the maker's result callback.
+package stark.common.base;
+
+import androidx.annotation.Nullable;
+
+public interface ResultCallback<T> {
+    void onResult(boolean success, String msg, @Nullable T data);
+}
