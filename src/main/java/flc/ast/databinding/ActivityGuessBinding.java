@@ -15,7 +15,7 @@ import stark.common.basic.view.container.StkRecycleView;
  * Holds direct references to this guessing screen's views, including a second list, rvOptions; all
  * are final and set once in the constructor.
  */
-public abstract class ActivityGuessBinding extends ViewDataBinding {
+public abstract class ActivityGuessBinding extends NoVariableBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
