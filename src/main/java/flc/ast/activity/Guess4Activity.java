@@ -50,13 +50,13 @@ public class Guess4Activity extends BaseAc<ActivityGuess4Binding> {
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.a);
-        mDataBinding.b.setOnClickListener(this);
+        getStartEvent5(mDataBinding.rootLayout);
+        mDataBinding.ivBack.setOnClickListener(this);
         // The right answer is shown only after the stat callback reports success.
-        mDataBinding.d.setOnClickListener(v -> statRightAnswer(v));
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivPrompt.setOnClickListener(v -> statRightAnswer(v));
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mOption4Adapter = new Option4Adapter();
-        mDataBinding.e.setAdapter(mOption4Adapter);
+        mDataBinding.rvList.setAdapter(mOption4Adapter);
         mOption4Adapter.setOnItemClickListener(this);
     }
 
@@ -127,14 +127,14 @@ public class Guess4Activity extends BaseAc<ActivityGuess4Binding> {
     }
 
     private void setGuessInfo() {
-        mDataBinding.c.setImageBitmap(GtDataProvider.getGuessImgBitmap(mActorBean.imgName));
+        mDataBinding.ivGuessImg.setImageBitmap(GtDataProvider.getGuessImgBitmap(mActorBean.imgName));
         rightAnswer = mActorBean.name;
         List<TvActorBean> options = RandomUtil.randomGetItems(guessList, mActorBean, 3);
         mOption4Adapter.setList(options);
         // Reset so the previous level's highlight does not carry over.
         mOption4Adapter.selectedPosition = -1;
         mOption4Adapter.notifyDataSetChanged();
-        mDataBinding.f.setText("第" + mActorBean.id + "关");
+        mDataBinding.tvPassNum.setText("第" + mActorBean.id + "关");
     }
 
     private void gameRecord() {

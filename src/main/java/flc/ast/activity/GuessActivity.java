@@ -59,19 +59,19 @@ public class GuessActivity extends BaseMvpActivity<GuessImgPresenter, ActivityGu
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rootLayout);
+        mDataBinding.rvOptions.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mSelOptionAdapter = new GuessSelOptionAdapter();
         mSelOptionAdapter.setOnItemClickListener(this);
-        mDataBinding.f.setAdapter(mSelOptionAdapter);
+        mDataBinding.rvOptions.setAdapter(mSelOptionAdapter);
 
-        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 6));
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 6));
         mOptionAdapter = new GuessOptionAdapter(6);
         mOptionAdapter.setOnItemClickListener(this);
-        mDataBinding.e.setAdapter(mOptionAdapter);
+        mDataBinding.rvList.setAdapter(mOptionAdapter);
 
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivPrompt.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override
@@ -189,8 +189,8 @@ public class GuessActivity extends BaseMvpActivity<GuessImgPresenter, ActivityGu
 
     @Override
     public void onShowCurTvActor(@NonNull TvActorBean bean, @NonNull List<GuessOption> options) {
-        mDataBinding.g.setText(getString(R.string.gt_pass_num_fmt, bean.id));
-        mDataBinding.c.setImageBitmap(GtDataProvider.getGuessImgBitmap(bean.imgName));
+        mDataBinding.tvPassNum.setText(getString(R.string.gt_pass_num_fmt, bean.id));
+        mDataBinding.ivGuessImg.setImageBitmap(GtDataProvider.getGuessImgBitmap(bean.imgName));
         mSelOptionAdapter.setNewInstance(GtOptionGenerator.generateEmptySelOptions(bean));
         mOptionAdapter.setNewInstance(options);
     }

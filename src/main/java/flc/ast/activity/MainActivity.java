@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityMainBinding;
+import flc.ast.fragment.GuessFragment;
 import flc.ast.fragment.HomeFragment;
 
 import sqkj.futher.player.R;
@@ -56,7 +57,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
             case 1:
                 return new Fragment();
             case 2:
-                return new Fragment();
+                return new GuessFragment();
             case 3:
                 return new Fragment();
             default:

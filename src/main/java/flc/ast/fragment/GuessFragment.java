@@ -2,6 +2,9 @@ package flc.ast.fragment;
 
 import Jni.CollectionHelper;
 
+import android.view.View;
+
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +14,12 @@ import com.mig35.carousellayoutmanager.CarouselLayoutManager;
 import com.mig35.carousellayoutmanager.CenterScrollListener;
 import com.mig35.carousellayoutmanager.c;
 import com.mig35.carousellayoutmanager.d;
+import com.stark.guesstv.lib.module.GtDataProvider;
+import com.stark.guesstv.lib.module.constant.GuessType;
+import com.stark.guesstv.lib.module.util.GtPrefUtil;
+
+import flc.ast.activity.Guess4Activity;
+import flc.ast.activity.GuessActivity;
 
 import flc.ast.adapter.GuessAdapter;
 import flc.ast.adapter.GuessCardAdapter;
@@ -71,6 +80,17 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
         mDataBinding.rvGuess.addOnScrollListener(new CenterScrollListener());
 
         new d(new d.a() {
+            @Override
+            public void a(@NonNull RecyclerView recyclerView, @NonNull CarouselLayoutManager manager, @NonNull View view) {
+                if (recyclerView.getChildAdapterPosition(view) == 0) {
+                    GuessActivity.guessType = GuessType.TV;
+                    GuessActivity.sIndex = Math.min(GtPrefUtil.getTvPass(), GtDataProvider.getTvData().size()) - 1;
+                    startActivity(GuessActivity.class);
+                } else {
+                    Guess4Activity.sIndex = Math.min(GtPrefUtil.getActorPass(), GtDataProvider.getActorData().size()) - 1;
+                    startActivity(Guess4Activity.class);
+                }
+            }
         }, mDataBinding.rvGuess, carouselLayoutManager);
 
         mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
@@ -109,13 +129,9 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
                 Collections.swap(records, 1, 3);
                 records.set(0, 0);
                 records.set(1, 0);
-            } else {
-                k0 spUtils1 = k0.b();
-                String preDate = r0.a();
-                // Only this branch rewrites the "GET_GAME_RECORD" entry, with the value from
-                // r0.a().
-                com.blankj.utilcode.util.n.a(spUtils1.a, "GET_GAME_RECORD", preDate);
             }
+            // The entry is rewritten with today's date, so the shift runs once a day.
+            com.blankj.utilcode.util.n.a(spUtils.a, "GET_GAME_RECORD", r0.a());
         }
         for (int i = 0; i < mGuessCountBeans.size(); i++) {
             GuessCountBean guessCountBean = mGuessCountBeans.get(i);

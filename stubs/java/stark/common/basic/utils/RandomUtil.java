@@ -7,11 +7,14 @@ import java.util.List;
 
 public class RandomUtil {
 
-    /** @return count items of list other than exclude, in random order */
-    public static <T> List<T> randomGetItems(List<T> list, T exclude, int count) {
+    /** @return item and count other items of list, in random order */
+    public static <T> List<T> randomGetItems(List<T> list, T item, int count) {
         List<T> rest = new ArrayList<>(list);
-        rest.remove(exclude);
+        rest.remove(item);
         Collections.shuffle(rest);
-        return new ArrayList<>(rest.subList(0, Math.min(count, rest.size())));
+        List<T> picked = new ArrayList<>(rest.subList(0, Math.min(count, rest.size())));
+        picked.add(item);
+        Collections.shuffle(picked);
+        return picked;
     }
 }
