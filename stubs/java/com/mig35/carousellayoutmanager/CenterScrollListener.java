@@ -10,8 +10,8 @@ public class CenterScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-        View centre = d.centreChild(recyclerView);
-        if (newState == RecyclerView.SCROLL_STATE_IDLE && centre != null) {
+        View centre = newState == RecyclerView.SCROLL_STATE_IDLE ? d.centreChild(recyclerView) : null;
+        if (centre != null) {
             int dx = (centre.getLeft() + centre.getRight() - recyclerView.getWidth()) / 2;
             if (dx != 0) {
                 recyclerView.smoothScrollBy(dx, 0);

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import java.util.List;
+
 abstract class TextAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
     TextAdapter() {
@@ -35,7 +37,7 @@ abstract class TextAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
         ((TextView) holder.itemView).setText(text(item));
     }
 
-    public java.util.List<T> getValidData() {
+    public List<T> getValidData() {
         return getData();
     }
 }
