@@ -2,6 +2,7 @@ package flc.ast.fragment;
 
 import android.view.View;
 
+import flc.ast.activity.LinkPlayActivity;
 import flc.ast.databinding.FragmentHomeBinding;
 
 import sqkj.futher.player.R;
@@ -51,6 +52,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         } else if (id == R.id.tvScreenRecord) {
 
         } else if (id == R.id.tvLinkPlay) {
+            startActivity(LinkPlayActivity.class);
 
         } else if (id == R.id.tvLocalVideo) {
 
