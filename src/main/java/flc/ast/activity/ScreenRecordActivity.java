@@ -102,8 +102,13 @@ public class ScreenRecordActivity extends BaseAc<ActivityScreenRecordBinding> {
                 return;
             }
             u.k(parentFile, new s());
-            // Reloads the data of the tab whose folder was just handled.
-            mRecordFragmentList.get(currentItem).getMediaInfoData();
+            // Reloads the data of the tab whose folder was just handled, with that tab's loader.
+            RecordFragment fragment = mRecordFragmentList.get(currentItem);
+            if (currentItem == 2) {
+                fragment.getAudioData();
+            } else {
+                fragment.getMediaInfoData();
+            }
         });
         dialog.show();
     }
