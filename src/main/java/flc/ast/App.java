@@ -3,6 +3,7 @@ package flc.ast;
 import android.app.Application;
 
 import com.blankj.utilcode.util.x0;
+import com.stark.ve.Ve;
 
 /**
  * Sets up, once at start, what the screens expect set up before use.
@@ -13,5 +14,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         x0.init(this);
+        Ve.init(this);
     }
 }

@@ -215,6 +215,10 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
     // Builds and shows a single-column options picker, preselecting the item currently shown in tv.
     private void showOptions(TextView tv, List<String> items, String title) {
         b listener = new b() {
+            @Override
+            public void a(int options1, int options2, int options3, View v) {
+                tv.setText(items.get(options1));
+            }
         };
         a config = new a(1);
         config.e = mContext;

@@ -38,6 +38,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> {
     private String mVideoPath;
     private String mFileName;
     private VideoFormat mVideoFormat;
+    private boolean mConverted;
 
     public FormatDialog(@NonNull Context context) {
         super(context);
@@ -52,7 +53,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> {
             public void onClick(View v) {
                 dismiss();
                 if (mListener != null) {
-                    mListener.onConfirmClick(FormatDialog.this);
+                    mListener.onCancel(mConverted ? 1 : 0);
                 }
             }
         });
@@ -140,6 +141,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> {
 
                         // After a successful save, the button and both tips switch to their
                         // finished texts.
+                        mConverted = true;
                         mDataBinding.tvConfirm.setText(getContext().getString(R.string.finish));
                         mDataBinding.tvTip1.setText(getContext().getString(R.string.format_s1));
                         mDataBinding.tvTip2.setText(getContext().getString(R.string.format_s2));
@@ -181,7 +183,8 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> {
     }
 
     public interface OnFormatListener {
-        void onConfirmClick(FormatDialog dialog);
+        /** @param id 1 once the video is converted, else 0 */
+        void onCancel(int id);
     }
 
     public void setListener(OnFormatListener listener) {

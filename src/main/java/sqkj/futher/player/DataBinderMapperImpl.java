@@ -38,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.dialog_edit, "layout/dialog_edit_0");
         put(R.layout.dialog_format, "layout/dialog_format_0");
         put(R.layout.dialog_link, "layout/dialog_link_0");
+        put(R.layout.dialog_rename, "layout/dialog_rename_0");
         put(R.layout.fragment_guess, "layout/fragment_guess_0");
         put(R.layout.fragment_home, "layout/fragment_home_0");
         put(R.layout.fragment_line, "layout/fragment_line_0");
@@ -109,6 +110,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new flc.ast.databinding.DialogFormatBindingImpl(component, view);
         }         else if (layoutId == R.layout.dialog_link) {
             return new flc.ast.databinding.DialogLinkBindingImpl(component, view);
+        }         else if (layoutId == R.layout.dialog_rename) {
+            return new flc.ast.databinding.DialogRenameBindingImpl(component, view);
         }         else if (layoutId == R.layout.fragment_guess) {
             return new flc.ast.databinding.FragmentGuessBindingImpl(component, view);
         }         else if (layoutId == R.layout.fragment_home) {
