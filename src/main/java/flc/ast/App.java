@@ -6,6 +6,8 @@ import com.blankj.utilcode.util.x0;
 import com.stark.imgocr.ImgOcrEntry;
 import com.stark.teleprompter.lib.db.TaiciDbHelper;
 
+import com.stark.ve.Ve;
+
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
@@ -20,5 +22,6 @@ public class App extends Application {
         TaiciDbHelper.init(this);
         ImgOcrEntry.init(this);
         StkPermissionHelper.init(this);
+        Ve.init(this);
     }
 }
