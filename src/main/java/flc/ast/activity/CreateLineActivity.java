@@ -145,7 +145,12 @@ public class CreateLineActivity extends BaseAc<ActivityCreateLineBinding> {
 
     private void showLinkDialog() {
         LinkDialog linkDialog = new LinkDialog(mContext);
-        linkDialog.setListener(new LinkDialog.OnLinkListener() {});
+        linkDialog.setListener(new LinkDialog.OnLinkListener() {
+            @Override
+            public void onSubmitClick(String link) {
+                imgOcrByAppSecret(link);
+            }
+        });
 
         linkDialog.show();
     }
