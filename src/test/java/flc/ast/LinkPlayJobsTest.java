@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import flc.ast.activity.FileSelectActivity;
 import flc.ast.activity.LinkPlayActivity;
 import flc.ast.activity.MainActivity;
 import flc.ast.activity.VideoPlayActivity;
@@ -48,7 +50,7 @@ import sqkj.futher.player.R;
 public class LinkPlayJobsTest {
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
     private HttpServer server;
-    File video;
+    private File video;
 
     @Before
     public void setUp() throws Exception {
@@ -133,5 +135,21 @@ public class LinkPlayJobsTest {
         assertTrue(activity.isFinishing());
         activity.onBackPressed();
         assertNull(SpListUtils.getLinkPlayList());
+    }
+
+    @Test
+    public void localVideoPicksAndPlays() throws Exception {
+        File local = new File(Environment.getExternalStorageDirectory(), video.getName());
+        Files.copy(video.toPath(), local.toPath());
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tvLocalVideo).performClick();
+        Activity pick = Robolectric.buildActivity(FileSelectActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = pick.findViewById(R.id.rvList);
+        for (long end = System.currentTimeMillis() + 10000; list.getChildCount() == 0 && System.currentTimeMillis() < end; ) {
+            idle();
+        }
+        list.getChildAt(0).performClick();
+        pick.findViewById(R.id.tvConfirm).performClick();
+        plays(shadowOf(pick).getNextStartedActivity(), playable(local.getPath()));
     }
 }

@@ -2,6 +2,7 @@ package flc.ast.fragment;
 
 import android.view.View;
 
+import flc.ast.activity.FileSelectActivity;
 import flc.ast.activity.LinkPlayActivity;
 import flc.ast.databinding.FragmentHomeBinding;
 
@@ -55,6 +56,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             startActivity(LinkPlayActivity.class);
 
         } else if (id == R.id.tvLocalVideo) {
+            FileSelectActivity.sType = 204;
+            FileSelectActivity.sIsScreen = false;
+            startActivity(FileSelectActivity.class);
 
         } else if (id == R.id.tvFormat) {
 

@@ -47,8 +47,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
         mTitle = new TextView(context);
         mTitle.setTextColor(0xffffffff);
         mTitle.setVisibility(GONE);
-        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-        addView(mTitle, lp);
+        addView(mTitle, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         setOnClickListener(v -> toggle());
     }
 
