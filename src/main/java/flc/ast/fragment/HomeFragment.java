@@ -2,6 +2,8 @@ package flc.ast.fragment;
 
 import android.view.View;
 
+import flc.ast.activity.FileSelectActivity;
+import flc.ast.activity.LinkPlayActivity;
 import flc.ast.databinding.FragmentHomeBinding;
 
 import sqkj.futher.player.R;
@@ -51,8 +53,12 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         } else if (id == R.id.tvScreenRecord) {
 
         } else if (id == R.id.tvLinkPlay) {
+            startActivity(LinkPlayActivity.class);
 
         } else if (id == R.id.tvLocalVideo) {
+            FileSelectActivity.sType = 204;
+            FileSelectActivity.sIsScreen = false;
+            startActivity(FileSelectActivity.class);
 
         } else if (id == R.id.tvFormat) {
 
