@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.stark.ve.core.IEditorListener;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +63,7 @@ public class EpVideoEditor {
                     listener.onSuccess(out);
                 });
             } catch (Exception e) {
-                new java.io.File(out).delete();
+                new File(out).delete();
                 mHandler.post(() -> listener.onFailed(e.getMessage()));
             }
         }).start();
