@@ -3,6 +3,7 @@ package flc.ast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
@@ -13,6 +14,8 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.pickerview.view.WheelView;
 import com.blankj.utilcode.util.f0;
@@ -32,11 +35,13 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import flc.ast.activity.FileSelectActivity;
 import flc.ast.activity.FormatActivity;
+import flc.ast.activity.MainActivity;
 import sqkj.futher.player.R;
 import stark.common.basic.utils.FastClickUtil;
 
-/** J21: the format screen (started directly with a picked path): preview, rename, pickers, conversion through ffmpeg. */
+/** J21 from the app's start (home, convert, pick a video): preview, rename, pickers, conversion through ffmpeg. */
 @RunWith(RobolectricTestRunner.class)
 public class FormatJobsTest {
 
@@ -44,17 +49,27 @@ public class FormatJobsTest {
 
     @Before
     public void open() throws Exception {
-        File in = new File(f0.c(), "in.mp4");
+        File in = new File(Environment.getExternalStorageDirectory(), "in.mp4");
+        in.getParentFile().mkdirs();
         Process p = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
                 "testsrc=duration=1:size=64x64", in.getPath()).inheritIO().start();
         assertEquals(0, p.waitFor());
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(in.getPath()),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "61000");
-        FormatActivity.mFilePath = in.getPath();
         Field last = FastClickUtil.class.getDeclaredField("sLastClick");
         last.setAccessible(true);
         last.setLong(null, -1000);
-        ac = Robolectric.buildActivity(FormatActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tvFormat).performClick();
+        Activity select = Robolectric.buildActivity(FileSelectActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = select.findViewById(R.id.rvList);
+        for (long end = System.currentTimeMillis() + 10000; list.getChildCount() == 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        tap(list.getChildAt(0));
+        tap(select.findViewById(R.id.tvConfirm));
+        ac = Robolectric.buildActivity(FormatActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
     }
 
     private void click(int id) {
@@ -144,7 +159,7 @@ public class FormatJobsTest {
 
     /** Chooses the format at pos, starts and waits until the dialog finishes or a toast shows. */
     private Dialog convert(int pos) throws InterruptedException {
-        androidx.recyclerview.widget.RecyclerView rv = ac.findViewById(R.id.rvFormat);
+        RecyclerView rv = ac.findViewById(R.id.rvFormat);
         rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
         ShadowToast.reset();
         click(R.id.tvStartConvert);

@@ -2,6 +2,7 @@ package flc.ast.fragment;
 
 import android.view.View;
 
+import flc.ast.activity.FileSelectActivity;
 import flc.ast.activity.LinkPlayActivity;
 import flc.ast.databinding.FragmentHomeBinding;
 
@@ -57,7 +58,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         } else if (id == R.id.tvLocalVideo) {
 
         } else if (id == R.id.tvFormat) {
-
+            FileSelectActivity.sType = 205;
+            FileSelectActivity.sIsScreen = false;
+            startActivity(FileSelectActivity.class);
         }
     }
 }
