@@ -61,7 +61,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             startActivity(FileSelectActivity.class);
 
         } else if (id == R.id.tvFormat) {
-
+            FileSelectActivity.sType = 205;
+            FileSelectActivity.sIsScreen = false;
+            startActivity(FileSelectActivity.class);
         }
     }
 }
