@@ -9,7 +9,7 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - sLastClick < 500;
+        boolean fast = now >= sLastClick && now - sLastClick < 500;
         sLastClick = now;
         return fast;
     }
