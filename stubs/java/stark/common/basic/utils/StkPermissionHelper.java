@@ -82,7 +82,7 @@ public class StkPermissionHelper {
     }
 
     private boolean granted() {
-        if (mManageStorage && Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+        if (mManageStorage && Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())) {
             return false;
         }
         for (String p : mPermissions) {
