@@ -247,13 +247,13 @@ public class StartTeleActivity extends BaseAc<ActivityStartTeleBinding> {
     private void saveRecord(String filePath) {
         IntoPiecesBean bean = new IntoPiecesBean();
         r0.a();
-        bean.path = filePath;
+        bean.videoPath = filePath;
         bean.content = sBean.getContent();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd");
         bean.date = r0.e(System.currentTimeMillis(), dateFormat);
         bean.size = u.s(filePath);
         bean.duration = TimeUtil.getMmss(MediaUtil.getDuration(filePath));
-        bean.select = false;
+        bean.playing = false;
 
         // The new entry is appended to the stored list, and the whole list is written back.
         List<IntoPiecesBean> list = SpListUtils.getIntoPiecesList();

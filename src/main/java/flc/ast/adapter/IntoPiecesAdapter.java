@@ -34,8 +34,8 @@ public class IntoPiecesAdapter extends StkProviderMultiAdapter<IntoPiecesBean> {
             @Override
             public void convert(@NonNull BaseViewHolder helper, IntoPiecesBean item) {
                 helper.setText(R.id.tvDate, item.date);
-                helper.setText(stark.common.api.R.id.tvTitle, item.title);
-                String desc = item.descStart + "  |  " + item.descEnd;
+                helper.setText(stark.common.api.R.id.tvTitle, item.content);
+                String desc = item.size + "  |  " + item.duration;
 
 
                 VideoView videoView = helper.getView(R.id.videoView);

@@ -7,10 +7,10 @@ import androidx.annotation.Keep;
  */
 @Keep
 public class IntoPiecesBean {
-    public String path;
+    public String videoPath;
     public String content;
     public String date;
     public String size;
     public String duration;
-    public boolean select;
+    public transient boolean playing;
 }

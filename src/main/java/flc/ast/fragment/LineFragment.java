@@ -307,16 +307,17 @@ public class LineFragment extends BaseNoModelFragment<FragmentLineBinding> {
                         break;
                     case R.id.ivPlay:
                         // Only one item plays at a time: stop the previous one first
-                        if (bean.isPlay) {
-                            bean.isPlay = false;
+                        if (bean.playing) {
+                            bean.playing = false;
                         } else {
                             // Clears the flag on the previously playing item before marking the
                             // tapped one. Tapping the playing item again only clears its own flag
                             // and leaves oldPlayPos unchanged.
                             IntoPiecesBean itemBean = mIntoPiecesAdapter.getItem(oldPlayPos);
-                            itemBean.isPlay = false;
+                            itemBean.playing = false;
+                            mIntoPiecesAdapter.notifyItemChanged(oldPlayPos);
                             oldPlayPos = position;
-                            bean.isPlay = true;
+                            bean.playing = true;
                         }
                         mIntoPiecesAdapter.notifyItemChanged(position);
                         break;
@@ -369,6 +370,7 @@ public class LineFragment extends BaseNoModelFragment<FragmentLineBinding> {
                         // Removes the item, persists the adapter's remaining data, then reloads
                         // from storage so the empty state appears when the last recording goes.
                         mIntoPiecesAdapter.remove(mIntoPiecesBean);
+                        oldPlayPos = 0;
                         SpListUtils.saveIntoPiecesList(mIntoPiecesAdapter.getData());
                         getIntoPiecesList();
                     }

@@ -25,6 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.activity_guess, "layout/activity_guess_0");
         put(R.layout.activity_guess4, "layout/activity_guess4_0");
         put(R.layout.activity_link_play, "layout/activity_link_play_0");
+        put(R.layout.activity_play, "layout/activity_play_0");
         put(R.layout.activity_main, "layout/activity_main_0");
         put(R.layout.activity_rank, "layout/activity_rank_0");
         put(R.layout.activity_screen, "layout/activity_screen_0");
@@ -83,6 +84,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new flc.ast.databinding.ActivityGuess4BindingImpl(component, view);
         }         else if (layoutId == R.layout.activity_link_play) {
             return new flc.ast.databinding.ActivityLinkPlayBindingImpl(component, view);
+        }         else if (layoutId == R.layout.activity_play) {
+            return new flc.ast.databinding.ActivityPlayBindingImpl(component, view);
         }         else if (layoutId == R.layout.activity_main) {
             return new flc.ast.databinding.ActivityMainBindingImpl(component, view);
         }         else if (layoutId == R.layout.activity_rank) {

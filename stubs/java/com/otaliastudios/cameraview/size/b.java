@@ -1,0 +1,12 @@
+// Stand-in for the camera view library's size: a is the width, b the height.
+package com.otaliastudios.cameraview.size;
+
+public class b {
+    public final int a;
+    public final int b;
+
+    public b(int width, int height) {
+        a = width;
+        b = height;
+    }
+}

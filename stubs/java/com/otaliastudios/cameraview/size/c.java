@@ -1,0 +1,8 @@
+// Stand-in for the camera view library's size selector: keeps the sizes it accepts.
+package com.otaliastudios.cameraview.size;
+
+import java.util.List;
+
+public interface c {
+    List<b> a(List<b> sizes);
+}
