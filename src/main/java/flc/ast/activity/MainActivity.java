@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentTransaction;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityMainBinding;
 import flc.ast.fragment.HomeFragment;
-import flc.ast.fragment.LineFragment;
 
 import sqkj.futher.player.R;
 
@@ -59,7 +58,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
             case 2:
                 return new Fragment();
             case 3:
-                return new LineFragment();
+                return new Fragment();
             default:
                 return new HomeFragment();
         }
