@@ -10,11 +10,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.stark.teleprompter.lib.db.TaiciBean;
 import com.stark.teleprompter.lib.db.TaiciDbHelper;
 import com.sun.net.httpserver.HttpServer;
@@ -40,6 +42,7 @@ import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 
 import flc.ast.activity.CreateLineActivity;
+import flc.ast.activity.MainActivity;
 import flc.ast.activity.FileSelectActivity;
 import sqkj.futher.player.R;
 
@@ -117,6 +120,56 @@ public class LineJobsTest {
         }
         until(pick::isFinishing);
         shadowOf(ed).receiveResult(req.intent, shadowOf(pick).getResultCode(), null);
+    }
+
+    static View row(RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
+        shadowOf(getMainLooper()).idle();
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    static String rowText(RecyclerView rv, int pos, int id) {
+        return ((TextView) row(rv, pos).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void linesPageListsSampleFirstThenCreatesEditsDeletes() {
+        TaiciBean bean = new TaiciBean(0L, "Mine", "abc");
+        TaiciDbHelper.insert(bean);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.tvTabLine);
+        RecyclerView rv = main.findViewById(R.id.rvLine);
+        assertEquals(main.getString(R.string.line1), rowText(rv, 0, R.id.tvName));
+        assertEquals("Mine", rowText(rv, 1, R.id.tvName));
+        assertEquals(main.getString(R.string.byte_left) + 3 + main.getString(R.string.byte_right) + "  "
+                + TimeUtils.millis2String(0, "yyyy.MM.dd HH:mm:ss"), rowText(rv, 1, R.id.tvDesc));
+
+        row(rv, 0).performClick();
+        assertEquals(main.getString(R.string.line2), text(editor(CreateLineActivity.sBean), R.id.etCreateLineText));
+        row(rv, 1).findViewById(R.id.ivEdit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvEdit).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(CreateLineActivity.class.getName(),
+                shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertEquals(bean.getId(), CreateLineActivity.sBean.getId());
+
+        click(main, R.id.ivCreateLine);
+        ShadowActivity.IntentForResult create = shadowOf(main).getNextStartedActivityForResult();
+        CreateLineActivity ed = Robolectric.buildActivity(CreateLineActivity.class, create.intent).setup().get();
+        type(ed, R.id.etCreateLineTitle, "New");
+        type(ed, R.id.etCreateLineText, "new text");
+        click(ed, R.id.tvCreateLineRight);
+        shadowOf(main).receiveResult(create.intent, Activity.RESULT_OK, null);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(3, rv.getAdapter().getItemCount());
+        assertEquals("New", rowText(rv, 1, R.id.tvName));
+
+        row(rv, 2).findViewById(R.id.ivEdit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, saved().size());
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("New", rowText(rv, 1, R.id.tvName));
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityMainBinding;
 import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.LineFragment;
 
 import sqkj.futher.player.R;
 
@@ -58,7 +59,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
             case 2:
                 return new Fragment();
             case 3:
-                return new Fragment();
+                return new LineFragment();
             default:
                 return new HomeFragment();
         }

@@ -270,7 +270,18 @@ public class LineFragment extends BaseNoModelFragment<FragmentLineBinding> {
                 if (view.getId() == R.id.ivEdit) {
                     EditDialog editDialog = new EditDialog(mContext);
                     editDialog.setListener(new EditDialog.OnEditListener() {
+                        @Override
+                        public void onEditClick(EditDialog dialog) {
+                            CreateLineActivity.sBean = (TaiciBean) mLineAdapter.getItem(position);
+                            startActivityForResult(new Intent(mContext, CreateLineActivity.class), 200);
+                        }
 
+                        @Override
+                        public void onDeleteClick(EditDialog dialog) {
+                            TaiciBean bean = (TaiciBean) mLineAdapter.getItem(position);
+                            TaiciDbHelper.delete(bean);
+                            mLineAdapter.remove(bean);
+                        }
                     });
                     editDialog.show();
                 } else if (view.getId() == R.id.ivStart) {

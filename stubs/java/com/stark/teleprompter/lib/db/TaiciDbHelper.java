@@ -23,6 +23,7 @@ public class TaiciDbHelper extends SQLiteOpenHelper {
 
     /** Called once by the application at start. */
     public static void init(Context context) {
+        if (sHelper != null) sHelper.close();
         sHelper = new TaiciDbHelper(context.getApplicationContext());
     }
 
