@@ -9,6 +9,7 @@ import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityMainBinding;
 import flc.ast.fragment.GuessFragment;
 import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.LineFragment;
 
 import sqkj.futher.player.R;
 
@@ -59,7 +60,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
             case 2:
                 return new GuessFragment();
             case 3:
-                return new Fragment();
+                return new LineFragment();
             default:
                 return new HomeFragment();
         }
