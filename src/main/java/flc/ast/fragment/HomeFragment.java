@@ -2,7 +2,10 @@ package flc.ast.fragment;
 
 import android.view.View;
 
+import com.stark.cast.screen.CastScreenManager;
+
 import flc.ast.databinding.FragmentHomeBinding;
+import flc.ast.dialog.ConnectDialog;
 
 import sqkj.futher.player.R;
 
@@ -41,7 +44,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     protected void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.tvConnect) {
-
+            ConnectDialog connectDialog = new ConnectDialog(mContext);
+            connectDialog.setCastScreenManager(CastScreenManager.getInstance());
+            connectDialog.show();
         } else if (id == R.id.tvScreenPicture) {
 
         } else if (id == R.id.tvScreenVideo) {
