@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.stark.cast.screen.CastScreenManager;
 
+import flc.ast.activity.LinkPlayActivity;
 import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.dialog.ConnectDialog;
 
@@ -56,6 +57,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         } else if (id == R.id.tvScreenRecord) {
 
         } else if (id == R.id.tvLinkPlay) {
+            startActivity(LinkPlayActivity.class);
 
         } else if (id == R.id.tvLocalVideo) {
 
