@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,19 +16,27 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 
+import com.blankj.utilcode.util.f0;
+import com.google.android.material.tabs.TabLayout;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
+import com.king.image.imageviewer.ImageViewerActivity;
 import com.stark.cast.screen.CastScreenManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 
 import flc.ast.activity.MainActivity;
+import flc.ast.activity.ScreenAudioActivity;
+import flc.ast.activity.ScreenRecordActivity;
+import flc.ast.activity.VideoPlayActivity;
 import sqkj.futher.player.R;
 
 /** J15-J18: casting from the home page. */
@@ -83,6 +93,61 @@ public class CastJobsTest {
                 Dialog again = openConnect(activity);
                 assertEquals(1, ((RecyclerView) again.findViewById(R.id.rvList)).getAdapter().getItemCount());
                 assertTrue(selector(again, 0).isSelected());
+            });
+        }
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static File record(String folder, String name) throws Exception {
+        File file = new File(f0.c() + folder, name);
+        file.getParentFile().mkdirs();
+        file.createNewFile();
+        return file;
+    }
+
+    private static View tab(ScreenRecordActivity records, int tab) {
+        ((TabLayout) records.findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return records.getSupportFragmentManager().findFragmentByTag("f" + tab).getView();
+    }
+
+    private static void tapRow(ScreenRecordActivity records, int tab) {
+        RecyclerView rv = tab(records, tab).findViewById(R.id.rvList);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
+    @Test
+    public void recordsShowOpenAndDeleteEachTab() throws Exception {
+        File video = record("/screen_video_record", "1.mp4");
+        File pic = record("/screen_pic_record", "2.png");
+        File audio = record("/screen_audio_record", "3.mp3");
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            scenario.onActivity(main -> {
+                main.findViewById(R.id.tvScreenRecord).performClick();
+                ScreenRecordActivity records = next(main, ScreenRecordActivity.class);
+                tapRow(records, 0);
+                next(records, VideoPlayActivity.class);
+                assertEquals(video.getPath(), VideoPlayActivity.videoPlayUrl);
+                tapRow(records, 2);
+                next(records, ScreenAudioActivity.class);
+                assertEquals(audio.getPath(), ScreenAudioActivity.seeAudioPath);
+                records.findViewById(R.id.ivDel).performClick();
+                idle();
+                ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+                idle();
+                assertFalse(audio.exists());
+                assertEquals(View.VISIBLE, tab(records, 2).findViewById(R.id.tvNoData).getVisibility());
+                assertTrue(pic.exists());
+                tapRow(records, 1);
+                assertEquals(ImageViewerActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
+                assertEquals(pic.getPath(), com.king.image.imageviewer.c.INSTANCE.a.get(0));
             });
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.stark.cast.screen.CastScreenManager;
 
 import flc.ast.activity.LinkPlayActivity;
+import flc.ast.activity.ScreenRecordActivity;
 import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.dialog.ConnectDialog;
 
@@ -55,6 +56,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         } else if (id == R.id.tvScreenAudio) {
 
         } else if (id == R.id.tvScreenRecord) {
+            startActivity(ScreenRecordActivity.class);
 
         } else if (id == R.id.tvLinkPlay) {
             startActivity(LinkPlayActivity.class);
