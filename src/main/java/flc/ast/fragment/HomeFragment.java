@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.stark.cast.screen.CastScreenManager;
 
+import flc.ast.activity.FileSelectActivity;
 import flc.ast.activity.LinkPlayActivity;
 import flc.ast.activity.ScreenRecordActivity;
 import flc.ast.databinding.FragmentHomeBinding;
@@ -50,14 +51,13 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             connectDialog.setCastScreenManager(CastScreenManager.getInstance());
             connectDialog.show();
         } else if (id == R.id.tvScreenPicture) {
-
+            selectToScreen(201);
         } else if (id == R.id.tvScreenVideo) {
-
+            selectToScreen(204);
         } else if (id == R.id.tvScreenAudio) {
-
+            selectToScreen(202);
         } else if (id == R.id.tvScreenRecord) {
             startActivity(ScreenRecordActivity.class);
-
         } else if (id == R.id.tvLinkPlay) {
             startActivity(LinkPlayActivity.class);
 
@@ -66,5 +66,12 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         } else if (id == R.id.tvFormat) {
 
         }
+    }
+
+    /** Opens the picker in screen mode for sType (201 pictures, 202 audio, 204 videos). */
+    private void selectToScreen(int sType) {
+        FileSelectActivity.sType = sType;
+        FileSelectActivity.sIsScreen = true;
+        startActivity(FileSelectActivity.class);
     }
 }
