@@ -243,7 +243,7 @@ public class CastJobsTest {
         assertEquals(View.VISIBLE, tab(records, 2).findViewById(R.id.tvNoData).getVisibility());
         assertTrue(pic.exists());
         tap(tab(records, 1), 0);
-        assertEquals(ImageViewerActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
+        next(records, ImageViewerActivity.class);
         assertEquals(pic.getPath(), com.king.image.imageviewer.c.INSTANCE.a.get(0));
     }
 }
