@@ -58,6 +58,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             selectToScreen(202);
         } else if (id == R.id.tvScreenRecord) {
             startActivity(ScreenRecordActivity.class);
+
         } else if (id == R.id.tvLinkPlay) {
             startActivity(LinkPlayActivity.class);
 
