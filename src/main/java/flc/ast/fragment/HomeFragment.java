@@ -2,9 +2,13 @@ package flc.ast.fragment;
 
 import android.view.View;
 
+import com.stark.cast.screen.CastScreenManager;
+
 import flc.ast.activity.FileSelectActivity;
 import flc.ast.activity.LinkPlayActivity;
+import flc.ast.activity.ScreenRecordActivity;
 import flc.ast.databinding.FragmentHomeBinding;
+import flc.ast.dialog.ConnectDialog;
 
 import sqkj.futher.player.R;
 
@@ -43,14 +47,17 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     protected void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.tvConnect) {
-
+            ConnectDialog connectDialog = new ConnectDialog(mContext);
+            connectDialog.setCastScreenManager(CastScreenManager.getInstance());
+            connectDialog.show();
         } else if (id == R.id.tvScreenPicture) {
-
+            selectToScreen(201);
         } else if (id == R.id.tvScreenVideo) {
-
+            selectToScreen(204);
         } else if (id == R.id.tvScreenAudio) {
-
+            selectToScreen(202);
         } else if (id == R.id.tvScreenRecord) {
+            startActivity(ScreenRecordActivity.class);
 
         } else if (id == R.id.tvLinkPlay) {
             startActivity(LinkPlayActivity.class);
@@ -65,5 +72,12 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             FileSelectActivity.sIsScreen = false;
             startActivity(FileSelectActivity.class);
         }
+    }
+
+    /** Opens the picker in screen mode for sType (201 pictures, 202 audio, 204 videos). */
+    private void selectToScreen(int sType) {
+        FileSelectActivity.sType = sType;
+        FileSelectActivity.sIsScreen = true;
+        startActivity(FileSelectActivity.class);
     }
 }
