@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityMainBinding;
 import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.MovieFragment;
 
 import sqkj.futher.player.R;
 
@@ -54,7 +55,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
     private Fragment createPage(int index) {
         switch (index) {
             case 1:
-                return new Fragment();
+                return new MovieFragment();
             case 2:
                 return new Fragment();
             case 3:

@@ -49,7 +49,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
         StkResApi.getTagResourceListWithExtraData(this, "http://res.example/api/tag/getTagResourceList/fi5RhWWBt3O", new HashMap<>(), true, MovieDetailsBean.class, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object result) {
-                List<MovieDetailsBean> list = (List<MovieDetailsBean>) result;
+                List<StkResBeanExtraData<MovieDetailsBean>> list = (List<StkResBeanExtraData<MovieDetailsBean>>) result;
                 if (success) {
                     mHotAdapter.setList(list);
                 } else {
@@ -67,7 +67,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
         StkResApi.getTagResourceListWithExtraData(this, "http://res.example/api/tag/getTagResourceList/bhdaE99PKme", new HashMap<>(), true, MovieDetailsBean.class, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object result) {
-                List<MovieDetailsBean> list = (List<MovieDetailsBean>) result;
+                List<StkResBeanExtraData<MovieDetailsBean>> list = (List<StkResBeanExtraData<MovieDetailsBean>>) result;
                 if (success) {
                     mRecAdapter.setList(list);
                     // Show a random recommended title as the hint
@@ -87,11 +87,11 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
         StkResApi.getTagResourceListWithExtraData(this, "http://res.example/api/tag/getTagResourceList/GfuDGQisZLz", new HashMap<>(), true, MovieDetailsBean.class, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object result) {
-                List<MovieDetailsBean> list = (List<MovieDetailsBean>) result;
+                List<StkResBeanExtraData<MovieDetailsBean>> list = (List<StkResBeanExtraData<MovieDetailsBean>>) result;
                 if (success) {
                     mDataBinding.banner
-                        .setAdapter(new MovieBannerAdapter(this, list))
-                        .setOnBannerListener(new MovieBannerClickListener(this))
+                        .setAdapter(new MovieBannerAdapter(MovieFragment.this, list))
+                        .setOnBannerListener(new MovieBannerClickListener(MovieFragment.this))
                         .setIndicator(new CircleIndicator(mContext))
                         .setIndicatorSelectedColor(Color.WHITE)
                         .setIndicatorNormalColor(Color.parseColor("#80FFFFFF"));

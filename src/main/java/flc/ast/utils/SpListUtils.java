@@ -62,4 +62,15 @@ public class SpListUtils {
         String js= x.d(browseRecordList);
         n.a(sp,"key_browse_record_list",js);
     }
+
+    public static List<String> getSearchHistoryList() {
+        String json=sp.a.getString("key_search_history_list","");
+        return x.b(json,new com.google.gson.reflect.TypeToken<List<String>>() {
+        }.getType());
+    }
+
+    public static void saveSearchHistoryList(List<String> searchHistoryList) {
+        String js= x.d(searchHistoryList);
+        n.a(sp,"key_search_history_list",js);
+    }
 }

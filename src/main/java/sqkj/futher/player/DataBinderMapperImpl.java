@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.activity_main, "layout/activity_main_0");
         put(R.layout.activity_rank, "layout/activity_rank_0");
         put(R.layout.activity_screen, "layout/activity_screen_0");
+        put(R.layout.activity_search, "layout/activity_search_0");
         put(R.layout.activity_screen_audio, "layout/activity_screen_audio_0");
         put(R.layout.activity_screen_record, "layout/activity_screen_record_0");
         put(R.layout.activity_start_tele, "layout/activity_start_tele_0");
@@ -87,6 +88,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new flc.ast.databinding.ActivityMainBindingImpl(component, view);
         }         else if (layoutId == R.layout.activity_rank) {
             return new flc.ast.databinding.ActivityRankBindingImpl(component, view);
+        }         else if (layoutId == R.layout.activity_search) {
+            return new flc.ast.databinding.ActivitySearchBindingImpl(component, view);
         }         else if (layoutId == R.layout.activity_screen) {
             return new flc.ast.databinding.ActivityScreenBindingImpl(component, view);
         }         else if (layoutId == R.layout.activity_screen_audio) {
