@@ -67,22 +67,34 @@ public class SmartRefreshLayout extends FrameLayout implements com.scwang.smartr
         x0 = RefreshState.None;
     }
 
+    /** @return whether a drag of dy may pull the list: down at its top, up at its end */
+    private boolean pullable(float dy) {
+        View content = getChildAt(0);
+        if (x0 != RefreshState.None || content == null || Math.abs(dy) <= ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+            return false;
+        }
+        return dy > 0 ? A && a0 != null && !content.canScrollVertically(-1) : B && b0 != null && !content.canScrollVertically(1);
+    }
+
     @Override
-    public boolean dispatchTouchEvent(MotionEvent ev) {
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = ev.getY();
-        } else if (ev.getActionMasked() == MotionEvent.ACTION_UP && x0 == RefreshState.None && getChildCount() > 0) {
-            float dy = ev.getY() - downY;
-            int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
-            View content = getChildAt(0);
-            if (dy > slop && A && a0 != null && !content.canScrollVertically(-1)) {
-                x0 = RefreshState.Refreshing;
+        }
+        return ev.getActionMasked() == MotionEvent.ACTION_MOVE && pullable(ev.getY() - downY);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        float dy = ev.getY() - downY;
+        if (ev.getActionMasked() == MotionEvent.ACTION_UP && pullable(dy)) {
+            x0 = dy > 0 ? RefreshState.Refreshing : RefreshState.Loading;
+            if (dy > 0) {
                 a0.onRefresh(this);
-            } else if (dy < -slop && B && b0 != null && !content.canScrollVertically(1)) {
-                x0 = RefreshState.Loading;
+            } else {
                 b0.onLoadmore(this);
             }
         }
-        return super.dispatchTouchEvent(ev);
+        return true;
     }
 }
