@@ -17,10 +17,13 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.blankj.utilcode.util.n;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,11 +44,11 @@ import flc.ast.activity.MainActivity;
 import flc.ast.activity.RankActivity;
 import flc.ast.activity.SearchActivity;
 import flc.ast.activity.WebActivity;
-import flc.ast.bean.BrowseRecordBean;
 import flc.ast.utils.SpListUtils;
 import sqkj.futher.player.R;
 import stark.common.api.ResServer;
 import stark.common.api.StkResApi;
+import stark.common.bean.StkResBeanExtraData;
 
 /** J1-J6: the Movie page against the resource server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,19 +82,27 @@ public class MovieJobsTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    private static View v(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
     private static BaseQuickAdapter<?, ?> adapter(View root, int id) {
         return (BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(id)).getAdapter();
+    }
+
+    private static int size(View root, int id) {
+        return adapter(root, id).getData().size();
     }
 
     private static View row(View root, int id, int position) {
         return ((RecyclerView) root.findViewById(id)).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String name(BaseQuickAdapter<?, ?> adapter, int position) {
-        return ((stark.common.bean.StkResBeanExtraData<?>) adapter.getItem(position)).getName();
+    private static String name(View root, int id, int position) {
+        return ((StkResBeanExtraData<?>) adapter(root, id).getItem(position)).getName();
     }
 
-    /** Taps the view and returns the screen it started, built and shown. */
+    /** Taps the view, checks the screen it starts and returns it shown. */
     private static <T extends Activity> T open(Activity from, View tap, Class<T> cls) {
         tap.performClick();
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -99,11 +110,14 @@ public class MovieJobsTest {
         return Robolectric.buildActivity(cls, next).setup().get();
     }
 
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     private MainActivity moviePage() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tvTabMovie).performClick();
-        waitFor(() -> adapter(main.getWindow().getDecorView(), R.id.rvFirst).getData().size() == 6
-            && adapter(main.getWindow().getDecorView(), R.id.rvSecond).getData().size() == 6
+        waitFor(() -> size(v(main), R.id.rvFirst) == 6 && size(v(main), R.id.rvSecond) == 6
             && ((Banner<?, ?>) main.findViewById(R.id.banner)).getAdapter() != null);
         return main;
     }
@@ -122,24 +136,24 @@ public class MovieJobsTest {
     @Test
     public void movieHomeShowsBannerHotGridAndRecommendedRow() throws Exception {
         MainActivity main = moviePage();
-        View root = main.getWindow().getDecorView();
-        Banner<?, ?> banner = main.findViewById(R.id.banner);
-        assertEquals(6, banner.getAdapter().getRealCount());
-        BaseQuickAdapter<?, ?> rec = adapter(root, R.id.rvSecond);
-        String title = ((TextView) main.findViewById(R.id.tvTitle)).getText().toString();
-        assertTrue(rec.getData().stream().anyMatch(m -> title.equals(((stark.common.bean.StkResBeanExtraData<?>) m).getName())));
-        open(main, row(root, R.id.rvFirst, 2), WebActivity.class);
-        assertEquals(name(adapter(root, R.id.rvFirst), 2), WebActivity.sBean.getName());
-        open(main, row(root, R.id.rvSecond, 0), WebActivity.class);
+        String title = text(main, R.id.tvTitle);
+        assertTrue(adapter(v(main), R.id.rvSecond).getData().stream().anyMatch(m -> title.equals(((StkResBeanExtraData<?>) m).getName())));
+        open(main, row(v(main), R.id.rvFirst, 2), WebActivity.class);
+        assertEquals("Sea Wind", WebActivity.sBean.getName());
+        open(main, row(v(main), R.id.rvSecond, 0), WebActivity.class);
         assertEquals("Blue Moon", WebActivity.sBean.getName());
+        ViewPager2 pager = ((Banner<?, ?>) main.findViewById(R.id.banner)).getViewPager2();
+        assertEquals(6, ((BannerAdapter<?, ?>) pager.getAdapter()).getRealCount());
+        open(main, row(pager, pager.getChildAt(0).getId(), pager.getCurrentItem()), WebActivity.class);
+        assertEquals("Old Road", WebActivity.sBean.getName());
     }
 
     @Test
     public void miniRankingRowListsThreeAndOpensMovie() throws Exception {
         MainActivity main = moviePage();
-        View cell = row(main.getWindow().getDecorView(), R.id.rvFirst, 5);
-        waitFor(() -> adapter(cell, R.id.rvList).getData().size() == 3);
-        assertEquals("Old Road", name(adapter(cell, R.id.rvList), 2));
+        View cell = row(v(main), R.id.rvFirst, 5);
+        waitFor(() -> size(cell, R.id.rvList) == 3);
+        assertEquals("Old Road", name(cell, R.id.rvList, 2));
         settle();
         open(main, row(cell, R.id.rvList, 1), WebActivity.class);
         assertEquals("Blue Moon", WebActivity.sBean.getName());
@@ -148,9 +162,9 @@ public class MovieJobsTest {
     @Test
     public void detailPlaysAndStoresProgressOncePerMovie() throws Exception {
         MainActivity main = moviePage();
-        WebActivity web = open(main, row(main.getWindow().getDecorView(), R.id.rvFirst, 0), WebActivity.class);
-        assertEquals("Red Sea", ((TextView) web.findViewById(R.id.tvName)).getText().toString());
-        assertTrue(((TextView) web.findViewById(R.id.tvInfo)).getText().toString().contains("Li Ming Lead"));
+        WebActivity web = open(main, row(v(main), R.id.rvFirst, 0), WebActivity.class);
+        assertEquals("Red Sea", text(web, R.id.tvName));
+        assertTrue(text(web, R.id.tvInfo).contains("Li Ming Lead"));
         View play = web.findViewById(R.id.ivVideoPlay);
         play.performClick();
         assertTrue(play.isSelected() && ((VideoView) web.findViewById(R.id.videoView)).isPlaying());
@@ -174,44 +188,41 @@ public class MovieJobsTest {
     @Test
     public void rankingLoadsPagesRefreshesAndReportsFailure() throws Exception {
         MainActivity main = moviePage();
-        RankActivity rank = open(main, row(main.getWindow().getDecorView(), R.id.rvFirst, 5), RankActivity.class);
-        View root = rank.getWindow().getDecorView();
+        RankActivity rank = open(main, row(v(main), R.id.rvFirst, 5), RankActivity.class);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
-        waitFor(() -> adapter(root, R.id.rvList).getData().size() == 10);
+        waitFor(() -> size(v(rank), R.id.rvList) == 10);
         SmartRefreshLayout fresh = rank.findViewById(R.id.freshLayout);
         pull(fresh, false);
-        waitFor(() -> adapter(root, R.id.rvList).getData().size() == 12);
-        assertEquals("Snow Gate", name(adapter(root, R.id.rvList), 11));
+        waitFor(() -> size(v(rank), R.id.rvList) == 12);
+        assertEquals("Snow Gate", name(v(rank), R.id.rvList, 11));
         pull(fresh, true);
-        waitFor(() -> adapter(root, R.id.rvList).getData().size() == 10);
-        assertEquals("Red Sea", name(adapter(root, R.id.rvList), 0));
+        waitFor(() -> size(v(rank), R.id.rvList) == 10);
+        assertEquals("Red Sea", name(v(rank), R.id.rvList, 0));
         settle();
-        open(rank, row(root, R.id.rvList, 1), WebActivity.class);
+        open(rank, row(v(rank), R.id.rvList, 1), WebActivity.class);
         assertEquals("Blue Moon", WebActivity.sBean.getName());
 
         server.stop();
         pull(fresh, true);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Connect"));
-        assertEquals(10, adapter(root, R.id.rvList).getData().size());
+        assertEquals(10, size(v(rank), R.id.rvList));
     }
 
     @Test
     public void watchHistoryShowsProgressWordsAndDeletesSelected() throws Exception {
-        com.blankj.utilcode.util.n.a(SpListUtils.sp, "key_browse_record_list", "[{\"duration\":5,\"stkApiBean\":{\"name\":\"A\"}},"
-            + "{\"duration\":100,\"stkApiBean\":{\"name\":\"B\"}},{\"duration\":38,\"stkApiBean\":{\"name\":\"C\"}}]");
+        n.a(SpListUtils.sp, "key_browse_record_list", "[{duration:5,stkApiBean:{name:A}},"
+            + "{duration:100,stkApiBean:{name:B}},{duration:38,stkApiBean:{name:C}}]");
         MainActivity main = moviePage();
         BrowseRecordActivity history = open(main, main.findViewById(R.id.flContainer), BrowseRecordActivity.class);
-        View root = history.getWindow().getDecorView();
         settle();
-        RecyclerView dbg = root.findViewById(R.id.rvList);
         String[] words = {"观看不足5%", "已看完", "观看至38%"};
         for (int i = 0; i < 3; i++) {
-            assertEquals(words[i], ((TextView) row(root, R.id.rvList, i).findViewById(R.id.tvDuration)).getText().toString());
+            assertEquals(words[i], ((TextView) row(v(history), R.id.rvList, i).findViewById(R.id.tvDuration)).getText().toString());
         }
         history.findViewById(R.id.tvEdit).performClick();
         settle();
-        row(root, R.id.rvList, 1).performClick();
+        row(v(history), R.id.rvList, 1).performClick();
         history.findViewById(R.id.tvDel).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         assertEquals("C", SpListUtils.getBrowseRecordList().get(1).getStkApiBean().getName());
@@ -228,27 +239,25 @@ public class MovieJobsTest {
     public void searchFindsByKeywordAndKeepsPastKeywords() throws Exception {
         MainActivity main = moviePage();
         SearchActivity search = open(main, main.findViewById(R.id.tvTitle), SearchActivity.class);
-        View root = search.getWindow().getDecorView();
         TextView box = search.findViewById(R.id.etKeyword);
         search.findViewById(R.id.tvSearch).performClick();
         settle();
         assertEquals("Please enter a keyword", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, adapter(root, R.id.rvHistory).getData().size());
-        box.setText("Moon");
-        search.findViewById(R.id.tvSearch).performClick();
-        waitFor(() -> adapter(root, R.id.rvResult).getData().size() == 1);
-        box.setText("Sea");
-        search.findViewById(R.id.tvSearch).performClick();
-        waitFor(() -> adapter(root, R.id.rvResult).getData().size() == 3);
+        assertEquals(0, size(v(search), R.id.rvHistory));
+        String[][] cases = {{"Moon", "1"}, {"Sea", "3"}};
+        for (String[] c : cases) {
+            box.setText(c[0]);
+            search.findViewById(R.id.tvSearch).performClick();
+            waitFor(() -> size(v(search), R.id.rvResult) == Integer.parseInt(c[1]));
+        }
 
-        search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        View again = search.getWindow().getDecorView();
-        assertEquals("[Sea, Moon]", adapter(again, R.id.rvHistory).getData().toString());
+        SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertEquals("[Sea, Moon]", adapter(v(again), R.id.rvHistory).getData().toString());
         settle();
-        row(again, R.id.rvHistory, 1).performClick();
-        waitFor(() -> adapter(again, R.id.rvResult).getData().size() == 1);
+        row(v(again), R.id.rvHistory, 1).performClick();
+        waitFor(() -> size(v(again), R.id.rvResult) == 1);
         settle();
-        open(search, row(again, R.id.rvResult, 0), WebActivity.class);
+        open(again, row(v(again), R.id.rvResult, 0), WebActivity.class);
         assertEquals("Blue Moon", WebActivity.sBean.getName());
     }
 }
