@@ -119,6 +119,7 @@ public class MovieJobsTest {
         main.findViewById(R.id.tvTabMovie).performClick();
         waitFor(() -> size(v(main), R.id.rvFirst) == 6 && size(v(main), R.id.rvSecond) == 6
             && ((Banner<?, ?>) main.findViewById(R.id.banner)).getAdapter() != null);
+        settle();
         return main;
     }
 
