@@ -10,6 +10,7 @@ import flc.ast.databinding.ActivityMainBinding;
 import flc.ast.fragment.GuessFragment;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.LineFragment;
+import flc.ast.fragment.MovieFragment;
 
 import sqkj.futher.player.R;
 
@@ -56,7 +57,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
     private Fragment createPage(int index) {
         switch (index) {
             case 1:
-                return new Fragment();
+                return new MovieFragment();
             case 2:
                 return new GuessFragment();
             case 3:
