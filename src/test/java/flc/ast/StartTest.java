@@ -27,9 +27,14 @@ import java.io.OutputStream;
 
 import flc.ast.activity.MainActivity;
 import sqkj.futher.player.R;
+import stark.common.api.ResServer;
+import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
 
-/** J0: the LAUNCHER opens the main screen on its home page; the bottom bar switches pages. */
+/**
+ * J0: the LAUNCHER opens the main screen on its home page; the bottom bar switches the four pages.
+ * The resource server stand-in runs on this machine for the movie page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -37,15 +42,20 @@ public class StartTest {
 
     @Test
     public void launcherShowsHomeAndTabsSwitch() throws Exception {
+        ResServer server = new ResServer(0, "stubs/server/movies.json");
+        StkResApi.sBaseUrl = server.getBaseUrl();
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(launch)) {
             scenario.onActivity(activity -> {
                 assertEquals(1, ((BaseNoModelFragment<?>) visiblePage(activity)).getPageType());
-                activity.findViewById(R.id.tvTabLine).performClick();
-                activity.findViewById(R.id.tvTabHome).performClick();
-                assertEquals(1, ((BaseNoModelFragment<?>) visiblePage(activity)).getPageType());
+                int[] tabs = {R.id.tvTabMovie, R.id.tvTabGuess, R.id.tvTabLine, R.id.tvTabHome};
+                int[] types = {2, 3, 4, 1};
+                for (int i = 0; i < tabs.length; i++) {
+                    activity.findViewById(tabs[i]).performClick();
+                    assertEquals(types[i], ((BaseNoModelFragment<?>) visiblePage(activity)).getPageType());
+                }
                 View root = activity.getWindow().getDecorView();
                 StringBuilder texts = new StringBuilder();
                 collectTexts(root, texts);
@@ -61,6 +71,8 @@ public class StartTest {
                     throw new AssertionError(e);
                 }
             });
+        } finally {
+            server.stop();
         }
     }
 
