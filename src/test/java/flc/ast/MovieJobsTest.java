@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -105,9 +107,27 @@ public class MovieJobsTest {
     /** Taps the view, checks the screen it starts and returns it shown. */
     private static <T extends Activity> T open(Activity from, View tap, Class<T> cls) {
         tap.performClick();
+        return opened(from, cls);
+    }
+
+    /** Checks the screen that the last tap started and returns it shown. */
+    private static <T extends Activity> T opened(Activity from, Class<T> cls) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    /** A finger tap on the middle of the view, scrolled into sight first, sent through its window. */
+    private static void touch(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 50L * action, action, x, y, 0));
+        }
+        settle();
     }
 
     private static String text(Activity activity, int id) {
@@ -141,6 +161,7 @@ public class MovieJobsTest {
         assertTrue(adapter(v(main), R.id.rvSecond).getData().stream().anyMatch(m -> title.equals(((StkResBeanExtraData<?>) m).getName())));
         open(main, row(v(main), R.id.rvFirst, 2), WebActivity.class);
         assertEquals("Sea Wind", WebActivity.sBean.getName());
+        assertEquals(row(v(main), R.id.rvSecond, 0).getRight(), row(v(main), R.id.rvSecond, 1).getLeft());
         open(main, row(v(main), R.id.rvSecond, 0), WebActivity.class);
         assertEquals("Blue Moon", WebActivity.sBean.getName());
         ViewPager2 pager = ((Banner<?, ?>) main.findViewById(R.id.banner)).getViewPager2();
@@ -189,7 +210,11 @@ public class MovieJobsTest {
     @Test
     public void rankingLoadsPagesRefreshesAndReportsFailure() throws Exception {
         MainActivity main = moviePage();
-        RankActivity rank = open(main, row(v(main), R.id.rvFirst, 5), RankActivity.class);
+        View cell = row(v(main), R.id.rvFirst, 5);
+        waitFor(() -> size(cell, R.id.rvList) == 3);
+        settle();
+        touch(((ViewGroup) cell).getChildAt(0));
+        RankActivity rank = opened(main, RankActivity.class);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
         waitFor(() -> size(v(rank), R.id.rvList) == 10);
         SmartRefreshLayout fresh = rank.findViewById(R.id.freshLayout);
@@ -215,8 +240,10 @@ public class MovieJobsTest {
         n.a(SpListUtils.sp, "key_browse_record_list", "[{duration:5,stkApiBean:{name:A}},"
             + "{duration:100,stkApiBean:{name:B}},{duration:38,stkApiBean:{name:C}}]");
         MainActivity main = moviePage();
-        BrowseRecordActivity history = open(main, main.findViewById(R.id.flContainer), BrowseRecordActivity.class);
+        touch(((ViewGroup) main.findViewById(R.id.flContainer)).getChildAt(0));
+        BrowseRecordActivity history = opened(main, BrowseRecordActivity.class);
         settle();
+        assertEquals(View.GONE, history.findViewById(R.id.tvNoData).getVisibility());
         String[] words = {"观看不足5%", "已看完", "观看至38%"};
         for (int i = 0; i < 3; i++) {
             assertEquals(words[i], ((TextView) row(v(history), R.id.rvList, i).findViewById(R.id.tvDuration)).getText().toString());
