@@ -1,11 +1,13 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,6 +116,10 @@ public class GuessJobsTest {
         throw new AssertionError(content);
     }
 
+    private static int colour(RecyclerView rv, int position) {
+        return ((ColorDrawable) rv.findViewHolderForAdapterPosition(position).itemView.getBackground().getCurrent()).getColor();
+    }
+
     private static String texts(RecyclerView rv) {
         StringBuilder s = new StringBuilder();
         for (int i = 0; i < rv.getChildCount(); i++) {
@@ -181,6 +187,7 @@ public class GuessJobsTest {
         assertEquals(answer.name, toast());
         tap(rv, (right + 1) % 4);
         assertEquals("Wrong, try again", toast());
+        assertNotEquals(colour(rv, (right + 1) % 4), colour(rv, right));
         wait2s();
         assertEquals(-1, adapter.selectedPosition);
         tap(rv, right);
@@ -216,10 +223,13 @@ public class GuessJobsTest {
     @Test
     public void newDayMovesTodaysCountsToYesterdaysOnce() {
         SpListUtils.saveGameRecordList(Arrays.asList(5, 2, 1, 0));
-        k0.b().a.edit().putString("GET_GAME_RECORD",
+        k0.b().a.edit().putInt("GAME1_TODAY", 5).putInt("GAME2_TODAY", 2).putString("GET_GAME_RECORD",
                 r0.d(System.currentTimeMillis() - 86_400_000L, "yyyy-MM-dd HH:mm:ss")).commit();
         openGuessPage();
         assertEquals("0052", counts());
         assertEquals("0052", counts());
+        TvActorBean first = GtDataProvider.getTvData().get(0);
+        new GuessImgPresenter(GuessType.TV, first).checkAnswer(first.name);
+        assertEquals("1052", counts());
     }
 }

@@ -129,6 +129,7 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
                 Collections.swap(records, 1, 3);
                 records.set(0, 0);
                 records.set(1, 0);
+                spUtils.a.edit().putInt("GAME1_TODAY", 0).putInt("GAME2_TODAY", 0).apply();
             }
             // The entry is rewritten with today's date, so the shift runs once a day.
             com.blankj.utilcode.util.n.a(spUtils.a, "GET_GAME_RECORD", r0.a());
