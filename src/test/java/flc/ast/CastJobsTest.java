@@ -151,8 +151,9 @@ public class CastJobsTest {
         assertEquals("已断开设备TV B", toast());
         assertFalse(selector(dialog, 1).isSelected());
         assertNull(manager.c);
-        selector(dialog, 0).performClick();
+        selector(dialog, 1).performClick();
         idle(0);
+        assertEquals("已连接设备TV B,连接协议为：乐联协议", toast());
         click(dialog, R.id.tvCancel);
         Dialog again = openConnect();
         assertEquals(1, ((RecyclerView) again.findViewById(R.id.rvList)).getAdapter().getItemCount());

@@ -234,6 +234,9 @@ public class LineJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         image("words.png", "HELLO PROMPTER", 1000);
         image("blank.png", "", 2000);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.tvScreenPicture);
+        assertTrue(FileSelectActivity.sIsScreen);
         CreateLineActivity ed = editor(null);
         importVia(ed, R.id.tvCreateLineSelPicture, 2, R.string.img_is_no_word);
         assertEquals("HELLO PROMPTER", text(ed, R.id.etCreateLineText));

@@ -161,6 +161,7 @@ public class CreateLineActivity extends BaseAc<ActivityCreateLineBinding> {
      * granted.
      */
     private void startAct(int type) {
+        FileSelectActivity.sIsScreen = false;
         switch (type) {
             case 201:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")

@@ -166,6 +166,7 @@ public class ConnectDialog extends BaseSmartDialog<DialogConnectBinding> {
                 }
                 // Any disconnect or failure clears the selection mark in the list.
                 mDeviceAdapter.selectedName = "";
+                mCurrentName = "";
                 mDeviceAdapter.notifyDataSetChanged();
 
                 ToastUtils.b(msg);
