@@ -88,8 +88,8 @@ public class FormatJobsTest {
 
     @Test
     public void showsVideoAndPlaysPausesSeeks() {
-        assertEquals("in.mp4", text(R.id.tvFileName));
-        assertEquals(ac.getString(R.string.original_format) + "mp4", text(R.id.tvExtensionName));
+        assertEquals("in", text(R.id.tvFileName));
+        assertEquals("Original format: mp4", text(R.id.tvExtensionName));
         assertEquals("01:01", text(R.id.tvVideoRight));
         VideoView video = ac.findViewById(R.id.videoView);
         click(R.id.ivVideoPlay);
@@ -128,6 +128,9 @@ public class FormatJobsTest {
     public void convertsToChosenNameAndSuffix() throws Exception {
         click(R.id.tvStartConvert);
         assertEquals("Please select a target format", ShadowToast.getTextOfLatestToast());
+        convert(1).dismiss();
+        assertTrue(new File(f0.c(), "convert/in.avi").length() > 0);
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "in.avi").exists());
         click(R.id.tvFileName);
         Dialog rename = ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.etName)).setText("clip");
@@ -144,7 +147,7 @@ public class FormatJobsTest {
 
     @Test
     public void keepsExistingFileAndReportsUnreadable() throws Exception {
-        File old = new File(f0.c(), "convert/in.mp4.mkv");
+        File old = new File(f0.c(), "convert/in.mkv");
         old.getParentFile().mkdirs();
         Files.write(old.toPath(), new byte[]{1});
         convert(2);

@@ -42,14 +42,16 @@ public class u {
 
     /** @return the extension without the dot */
     public static String n(String path) {
-        String name = p(path);
+        String name = path == null ? "" : new File(path).getName();
         int dot = name.lastIndexOf('.');
         return dot < 0 ? "" : name.substring(dot + 1);
     }
 
-    /** @return the file name */
+    /** @return the file name without its extension */
     public static String p(String path) {
-        return path == null ? "" : new File(path).getName();
+        String name = path == null ? "" : new File(path).getName();
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? name : name.substring(0, dot);
     }
 
     /** @return the file's size as text */

@@ -13,7 +13,7 @@ public class FileP2pUtil {
     /** @return the copy in the public movies folder, or null when the copy failed */
     public static String copyPrivateVideoToPublic(Context context, String path) {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
-        String copy = new File(dir, u.p(path)).getPath();
+        String copy = new File(dir, new File(path).getName()).getPath();
         return u.a(path, copy) ? copy : null;
     }
 }
