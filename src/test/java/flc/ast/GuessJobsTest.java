@@ -192,6 +192,7 @@ public class GuessJobsTest {
         assertEquals(-1, adapter.selectedPosition);
         tap(rv, right);
         assertEquals("Right!", toast());
+        tap(rv, right);
         wait2s();
         assertEquals(2, GtPrefUtil.getActorPass());
         assertEquals("第2关", ((TextView) g.findViewById(R.id.tvPassNum)).getText().toString());
@@ -231,5 +232,22 @@ public class GuessJobsTest {
         TvActorBean first = GtDataProvider.getTvData().get(0);
         new GuessImgPresenter(GuessType.TV, first).checkAnswer(first.name);
         assertEquals("1052", counts());
+    }
+
+    @Test
+    public void levelClearedAfterMidnightCountsForTheNewDay() {
+        Guess4Activity g = Robolectric.buildActivity(Guess4Activity.class, tapCard(1)).setup().get();
+        idle();
+        SpListUtils.saveGameRecordList(Arrays.asList(5, 2, 1, 0));
+        String yesterday = r0.d(System.currentTimeMillis() - 86_400_000L, "yyyy-MM-dd HH:mm:ss");
+        k0.b().a.edit().putString("GET_GAME_RECORD", yesterday).commit();
+        RecyclerView rv = g.findViewById(R.id.rvList);
+        tap(rv, ((Option4Adapter) rv.getAdapter()).getData().indexOf(GtDataProvider.getActorData().get(0)));
+        wait2s();
+        assertEquals("0152", counts());
+        k0.b().a.edit().putString("GET_GAME_RECORD", yesterday).commit();
+        TvActorBean first = GtDataProvider.getTvData().get(0);
+        new GuessImgPresenter(GuessType.TV, first).checkAnswer(first.name);
+        assertEquals("1001", counts());
     }
 }

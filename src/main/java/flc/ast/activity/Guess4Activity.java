@@ -22,6 +22,7 @@ import flc.ast.databinding.ActivityGuess4Binding;
 import flc.ast.utils.SpListUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import sqkj.futher.player.R;
@@ -87,14 +88,15 @@ public class Guess4Activity extends BaseAc<ActivityGuess4Binding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (mOption4Adapter.selectedPosition != -1) return;
         mOption4Adapter.selectedPosition = position;
         mOption4Adapter.notifyDataSetChanged();
         TvActorBean chooseActorBean = mOption4Adapter.getItem(position);
         // Answers are compared by name, so any option whose name matches counts as right.
         boolean isRight = rightAnswer.equals(chooseActorBean.name);
         AnswerFeedback.onAnswer(isRight);
-        // Feedback stays on screen for 2000 ms before advancing or clearing. Taps during that
-        // delay are not blocked, and each posts its own delayed action.
+        // Feedback stays on screen for 2000 ms before advancing or clearing; taps during that
+        // delay are ignored, so each answer posts one delayed action.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -141,16 +143,20 @@ public class Guess4Activity extends BaseAc<ActivityGuess4Binding> {
         String saveDate = k0.b().a.getString("GET_GAME_RECORD",
                 r0.a());
         int gameToday = k0.b().a.getInt("GAME2_TODAY", 0);
-        // When the r0.c check fails, the stored count is overwritten with 0, not kept. With a
-        // stored 2, a passing check stores 3.
-        int game2Today = 0;
-        if (r0.c(saveDate)) {
-            k0.b().a.edit().putString("GET_GAME_RECORD", r0.a()).apply();
-            game2Today = gameToday + 1;
-        }
-        k0.b().a.edit().putInt("GAME2_TODAY", game2Today).apply();
+        // On the stored day a stored 2 becomes 3. On a later day the day's counts move to the
+        // earlier-day slots, as on the guess page, and this game counts 1.
+        int game2Today = 1;
         List<Integer> gameList = SpListUtils.getGameRecordList();
-        // The record list must hold at least two entries, or set(1, …) throws.
+        if (r0.c(saveDate)) {
+            game2Today = gameToday + 1;
+        } else {
+            Collections.swap(gameList, 0, 2);
+            Collections.swap(gameList, 1, 3);
+            gameList.set(0, 0);
+            k0.b().a.edit().putInt("GAME1_TODAY", 0).apply();
+        }
+        k0.b().a.edit().putString("GET_GAME_RECORD", r0.a()).putInt("GAME2_TODAY", game2Today).apply();
+        // The record list must hold all four entries, or swap and set throw.
         gameList.set(1, k0.b().a.getInt("GAME2_TODAY", 0));
         SpListUtils.saveGameRecordList(gameList);
     }

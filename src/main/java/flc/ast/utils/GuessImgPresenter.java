@@ -14,6 +14,7 @@ import com.stark.guesstv.lib.module.util.GtPrefUtil;
 import com.stark.guesstv.lib.ui.GuessImgView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import stark.common.basic.base.APresenter;
@@ -37,23 +38,27 @@ public class GuessImgPresenter extends APresenter<GuessImgView> {
     }
 
     /**
-     * Keeps a per-day play counter. When r0.c accepts the stored date, the date is refreshed and
-     * GAME1_TODAY grows by one. Otherwise it resets to 0. A missing date defaults to r0.a().
+     * Keeps a per-day play counter. When r0.c accepts the stored date, GAME1_TODAY grows by one.
+     * Otherwise the day's counts move to the earlier-day slots, as on the guess page, and it
+     * starts at 1. The date is refreshed either way; a missing date defaults to r0.a().
      */
     private void gameRecord(){
         String date = r0.a();
         String saveDate = k0.b().a.getString("GET_GAME_RECORD", date);
         int gameRecordToday = k0.b().a.getInt("GAME1_TODAY", 0);
+        List<Integer> gameRecordList = SpListUtils.getGameRecordList();
         if (r0.c(saveDate)) {
-            k0.b().a.edit().putString("GET_GAME_RECORD", r0.a()).apply();
             gameRecordToday = gameRecordToday + 1;
         } else {
-            gameRecordToday = 0;
+            Collections.swap(gameRecordList, 0, 2);
+            Collections.swap(gameRecordList, 1, 3);
+            gameRecordList.set(1, 0);
+            k0.b().a.edit().putInt("GAME2_TODAY", 0).apply();
+            gameRecordToday = 1;
         }
-        k0.b().a.edit().putInt("GAME1_TODAY", gameRecordToday).apply();
-        List<Integer> gameRecordList = SpListUtils.getGameRecordList();
+        k0.b().a.edit().putString("GET_GAME_RECORD", r0.a()).putInt("GAME1_TODAY", gameRecordToday).apply();
         // apply() updates the in-memory preferences at once, so this read sees the value just
-        // written. set(0, …) needs the stored list to have at least one element.
+        // written. swap and set need the stored list to hold all four entries.
         gameRecordList.set(0, k0.b().a.getInt("GAME1_TODAY", 0));
         SpListUtils.saveGameRecordList(gameRecordList);
     }
