@@ -23,12 +23,14 @@ import com.hpplay.sdk.source.api.LelinkPlayerInfo;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 import com.king.image.imageviewer.ImageViewerActivity;
 import com.stark.cast.screen.CastScreenManager;
+import com.stark.picselect.entity.SelectMediaEntity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +38,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import flc.ast.activity.FileSelectActivity;
@@ -138,6 +141,13 @@ public class CastJobsTest {
     @Test
     public void connectListsConnectsAndDisconnects() {
         manager.c = null;
+        Dialog closed = openConnect();
+        click(closed, R.id.tvCancel);
+        manager.f = null;
+        TextView search = closed.findViewById(R.id.tvSearch);
+        search.setText("");
+        idle(2000);
+        assertEquals("", search.getText().toString());
         Dialog dialog = openConnect();
         assertTrue(((TextView) dialog.findViewById(R.id.tvSearch)).getText().toString().contains("(1s)"));
         idle(1000);
@@ -207,6 +217,7 @@ public class CastJobsTest {
         assertTrue(((VideoView) screen.findViewById(R.id.videoView)).isPlaying());
         assertEquals(102, played().get(0).getType());
         assertEquals(1, records("screen_video_record"));
+        List<SelectMediaEntity> videos = new ArrayList<>(ScreenActivity.screenPicList);
 
         String path = new File(Environment.getExternalStorageDirectory(), "Media/a.mp3").getPath();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(60_000, 0));
@@ -223,6 +234,14 @@ public class CastJobsTest {
         assertEquals(101, played().get(1).getType());
         assertEquals(path, played().get(1).getLocalPath());
         assertEquals(1, records("screen_audio_record"));
+        ScreenActivity.screenPicList = videos;
+        ActivityController<ScreenActivity> left = Robolectric.buildActivity(ScreenActivity.class).setup();
+        click(left.get(), R.id.ivVideoPlay);
+        left.pause().stop().destroy();
+        TextView time = left.get().findViewById(R.id.tvVideoLeft);
+        time.setText("");
+        idle(2000);
+        assertEquals("", time.getText().toString());
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
@@ -100,6 +101,14 @@ public class FormatJobsTest {
         seek.setProgress(5000);
         shadowOf(seek).getOnSeekBarChangeListener().onStopTrackingTouch(seek);
         assertEquals(5000, video.getCurrentPosition());
+
+        ActivityController<FormatActivity> left = Robolectric.buildActivity(FormatActivity.class).setup();
+        tap(left.get().findViewById(R.id.ivVideoPlay));
+        left.pause().stop().destroy();
+        TextView time = left.get().findViewById(R.id.tvVideoLeft);
+        time.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("", time.getText().toString());
     }
 
     @Test
@@ -152,6 +161,9 @@ public class FormatJobsTest {
         Files.write(old.toPath(), new byte[]{1});
         convert(2);
         assertEquals(1, old.length());
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 1);
 
         Files.write(new File(FormatActivity.mFilePath).toPath(), new byte[]{1, 2, 3});
         Dialog dialog = convert(2);

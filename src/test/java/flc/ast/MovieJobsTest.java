@@ -33,11 +33,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -205,6 +210,17 @@ public class MovieJobsTest {
         web.onBackPressed();
         assertEquals(1, SpListUtils.getBrowseRecordList().size());
         assertEquals(50, SpListUtils.getBrowseRecordList().get(0).getDuration());
+
+        ActivityController<WebActivity> playing = Robolectric.buildActivity(WebActivity.class).setup();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        playing.get().findViewById(R.id.ivVideoPlay).performClick();
+        assertTrue(playing.get().findViewById(R.id.ivVideoPlay).isSelected());
+        playing.get().onBackPressed();
+        playing.pause().stop().destroy();
+        TextView time = playing.get().findViewById(R.id.tvCurrentTime);
+        time.setText("");
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("", time.getText().toString());
     }
 
     @Test
@@ -233,6 +249,32 @@ public class MovieJobsTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Connect"));
         assertEquals(10, size(v(rank), R.id.rvList));
+
+        ShadowToast.reset();
+        pull(fresh, false);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        server = new ResServer(0, "stubs/server/movies.json");
+        StkResApi.sBaseUrl = server.getBaseUrl();
+        pull(fresh, false);
+        waitFor(() -> size(v(rank), R.id.rvList) == 12);
+    }
+
+    @Test
+    public void emptyRecommendedListLeavesTheRestOfThePage() throws Exception {
+        String data = new String(Files.readAllBytes(Paths.get("stubs/server/movies.json")), StandardCharsets.UTF_8);
+        Path empty = Paths.get("target/movies-no-rec.json");
+        Files.write(empty, data.replace("\"bhdaE99PKme\":[1,3,5,7,9,11]", "\"bhdaE99PKme\":[]").getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = new ResServer(0, empty.toString());
+        StkResApi.sBaseUrl = server.getBaseUrl();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tvTabMovie).performClick();
+        waitFor(() -> size(v(main), R.id.rvFirst) == 6 && ((Banner<?, ?>) main.findViewById(R.id.banner)).getAdapter() != null);
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertEquals(0, size(v(main), R.id.rvSecond));
     }
 
     @Test

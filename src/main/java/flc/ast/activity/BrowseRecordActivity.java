@@ -111,6 +111,7 @@ public class BrowseRecordActivity extends BaseAc<ActivityBrowseRecordBinding> {
         mDataBinding.tvEdit.setText(getText(R.string.edit));
         selectAll(false);
         mClickSelAll = true;
+        mDataBinding.tvSelectorAll.setText(getText(R.string.select_all));
         mBrowseRecordAdapter.selectMode = false;
         mBrowseRecordAdapter.notifyDataSetChanged();
     }

@@ -320,8 +320,8 @@ public class FileSelectActivity extends BaseAc<ActivityFileSelectBinding> {
                 }
                 break;
             case 205:
-                // 205 always goes to FormatActivity, whether or not screen mode is on.
-                FormatActivity.mFilePath = mSelectPath;
+                // 205 always goes to FormatActivity; in screen mode the first picked video is used.
+                FormatActivity.mFilePath = sIsScreen ? SelectedMediaHolder.selectedList.get(0).getPath() : mSelectPath;
                 startActivity(FormatActivity.class);
                 break;
             case 202:
@@ -366,6 +366,7 @@ public class FileSelectActivity extends BaseAc<ActivityFileSelectBinding> {
             while ((mimeTypeLine = br.readLine()) != null) {
                 str += mimeTypeLine;
             }
+            br.close();
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -317,4 +317,10 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
         // starts.
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopTime();
+    }
 }

@@ -55,11 +55,12 @@ public class RankActivity extends BaseAc<ActivityRankBinding> {
                         mDataBinding.freshLayout.h();
                     }
                 } else {
-                    // A failed request leaves page where it is. After a failed load-more, the next
-                    // load-more asks for the page after the one that failed.
+                    // A failed load-more steps page back, so the next load-more asks for the
+                    // page that failed again.
                     if (page == 1) {
                         mDataBinding.freshLayout.j();
                     } else {
+                        page -= 1;
                         mDataBinding.freshLayout.h();
                     }
                     ToastUtils.d(msg);

@@ -203,4 +203,10 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
             }
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopTime();
+    }
 }

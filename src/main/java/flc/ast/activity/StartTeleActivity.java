@@ -324,7 +324,7 @@ public class StartTeleActivity extends BaseAc<ActivityStartTeleBinding> {
             }
             // Uses the same delay as the countdown so recording begins as it runs out. With 0 the
             // start is posted for the next message loop pass.
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     String filePath = WorkPathUtil.generateVideoFilePath(null);
@@ -391,7 +391,8 @@ public class StartTeleActivity extends BaseAc<ActivityStartTeleBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops the prompter service started in setTele.
+        // Stops the prompter service started in setTele, and drops a recording start still due.
         stopService(new Intent(this, TpFloatService.class));
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

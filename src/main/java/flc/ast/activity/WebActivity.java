@@ -200,4 +200,10 @@ public class WebActivity extends BaseAc<ActivityWebBinding> {
             }
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopTime();
+    }
 }

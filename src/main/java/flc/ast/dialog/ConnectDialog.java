@@ -236,6 +236,13 @@ public class ConnectDialog extends BaseSmartDialog<DialogConnectBinding> {
         }
     };
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Closing the dialog ends the search counter too.
+        stopRecordTime();
+    }
+
     /**
      * Dismisses first, then tells the listener, which receives this dialog.
      */

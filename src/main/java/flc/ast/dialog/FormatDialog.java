@@ -135,7 +135,9 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> {
                         } else {
                             dirPath = "";
                         }
-                        String newFilePath = dirPath + mFileName + mVideoFormat.getSuffix();
+                        // When the rename failed, the converted file keeps the name it was saved
+                        // under, and that file is the one copied.
+                        String newFilePath = suc ? dirPath + mFileName + mVideoFormat.getSuffix() : saveMediaPath;
                         FileP2pUtil.copyPrivateVideoToPublic(getContext(), newFilePath);
                         ToastUtils.d(getContext().getString(R.string.save_sys_gallery_tip));
 

@@ -60,7 +60,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
     }
 
     /**
-     * On success fills the row and also sets the search hint to one of the returned names. The
+     * On success fills the row and, when names come back, sets the search hint to one of them. The
      * upper bound list.size() - 1 is the last valid index, e.g. 8 items give indexes 0 to 7.
      */
     private void getRecApi() {
@@ -70,8 +70,10 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
                 List<StkResBeanExtraData<MovieDetailsBean>> list = (List<StkResBeanExtraData<MovieDetailsBean>>) result;
                 if (success) {
                     mRecAdapter.setList(list);
-                    // Show a random recommended title as the hint
-                    mDataBinding.tvTitle.setText(list.get(MathUtil.randomInt(0, list.size() - 1)).getName());
+                    // Show a random recommended title as the hint, when there is one
+                    if (!list.isEmpty()) {
+                        mDataBinding.tvTitle.setText(list.get(MathUtil.randomInt(0, list.size() - 1)).getName());
+                    }
                 } else {
                     ToastUtils.d(msg);
                 }
