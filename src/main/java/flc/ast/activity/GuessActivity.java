@@ -45,6 +45,13 @@ public class GuessActivity extends BaseMvpActivity<GuessImgPresenter, ActivityGu
 
     private GuessSelOptionAdapter mSelOptionAdapter;
     private GuessOptionAdapter mOptionAdapter;
+    private final Handler mHandler = new Handler();
+    private final Runnable mNextTask = new Runnable() {
+        @Override
+        public void run() {
+            mPresenter.next();
+        }
+    };
 
 
     @Override
@@ -198,15 +205,12 @@ public class GuessActivity extends BaseMvpActivity<GuessImgPresenter, ActivityGu
     @Override
     public void onCheckAnswerRet(boolean isRight) {
         AnswerFeedback.onAnswer(isRight);
-        // Only a right answer advances, after 2000 ms. A wrong answer leaves the slots filled
-        // until they are tapped to clear.
+        // Only a right answer advances, after 2000 ms; a right answer checked again before then
+        // replaces the pending advance. A wrong answer leaves the slots filled until they are
+        // tapped to clear.
         if (isRight) {
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    mPresenter.next();
-                }
-            }, 2000);
+            mHandler.removeCallbacks(mNextTask);
+            mHandler.postDelayed(mNextTask, 2000);
         }
     }
 

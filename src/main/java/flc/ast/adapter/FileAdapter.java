@@ -37,19 +37,20 @@ public class FileAdapter extends StkProviderMultiAdapter<MediaInfo> {
         public void convert(@NonNull BaseViewHolder helper, MediaInfo item) {
             ImageView ivDocumentsIcon = helper.getView(R.id.ivDocumentsIcon);
 
-            // The audio check comes first; the other icons follow the path suffix, which is case
-            // sensitive, so ".PDF" matches no branch.
+            // The audio check comes first; the other icons follow the path suffix in any case,
+            // so ".PDF" gets the pdf icon.
+            String path = item.getPath().toLowerCase();
             if (MimeUtils.isAudioMimeType(item.getPath())) {
                 ivDocumentsIcon.setImageResource(R.drawable.yinpin9);
-            } else if (item.getPath().endsWith(".doc") || item.getPath().endsWith(".docx")) {
+            } else if (path.endsWith(".doc") || path.endsWith(".docx")) {
                 ivDocumentsIcon.setImageResource(R.drawable.word);
-            } else if (item.getPath().endsWith(".xls") || item.getPath().endsWith(".xlsx")) {
+            } else if (path.endsWith(".xls") || path.endsWith(".xlsx")) {
                 ivDocumentsIcon.setImageResource(R.drawable.excle);
-            } else if (item.getPath().endsWith(".ppt") || item.getPath().endsWith(".pptx")) {
+            } else if (path.endsWith(".ppt") || path.endsWith(".pptx")) {
                 ivDocumentsIcon.setImageResource(R.drawable.ppt);
-            } else if (item.getPath().endsWith(".pdf")) {
+            } else if (path.endsWith(".pdf")) {
                 ivDocumentsIcon.setImageResource(R.drawable.pdf);
-            } else if (item.getPath().endsWith(".txt")) {
+            } else if (path.endsWith(".txt")) {
                 // With no match the icon is left unchanged, so a recycled row keeps the icon from
                 // the item it showed before.
                 ivDocumentsIcon.setImageResource(R.drawable.txt);
