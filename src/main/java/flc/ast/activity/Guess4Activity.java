@@ -22,7 +22,6 @@ import flc.ast.databinding.ActivityGuess4Binding;
 import flc.ast.utils.SpListUtils;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import sqkj.futher.player.R;
@@ -150,10 +149,7 @@ public class Guess4Activity extends BaseAc<ActivityGuess4Binding> {
         if (r0.c(saveDate)) {
             game2Today = gameToday + 1;
         } else {
-            Collections.swap(gameList, 0, 2);
-            Collections.swap(gameList, 1, 3);
-            gameList.set(0, 0);
-            k0.b().a.edit().putInt("GAME1_TODAY", 0).apply();
+            SpListUtils.startNewGameDay(gameList);
         }
         k0.b().a.edit().putString("GET_GAME_RECORD", r0.a()).putInt("GAME2_TODAY", game2Today).apply();
         // The record list must hold all four entries, or swap and set throw.

@@ -29,7 +29,6 @@ import flc.ast.utils.SpListUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import sqkj.futher.player.R;
@@ -121,15 +120,9 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
             k0 spUtils = k0.b();
             String defaultData = r0.a();
             String value = spUtils.a.getString("GET_GAME_RECORD", defaultData);
-            // When r0.c rejects the stored value, the first two counts move to slots 2 and 3, and
-            // slots 0 and 1 reset to zero. The old values of slots 2 and 3 are dropped. For
-            // example, [5,2,1,0] becomes [0,0,5,2].
+            // When r0.c rejects the stored value, a new day has begun.
             if (!r0.c(value)) {
-                Collections.swap(records, 0, 2);
-                Collections.swap(records, 1, 3);
-                records.set(0, 0);
-                records.set(1, 0);
-                spUtils.a.edit().putInt("GAME1_TODAY", 0).putInt("GAME2_TODAY", 0).apply();
+                SpListUtils.startNewGameDay(records);
             }
             // The entry is rewritten with today's date, so the shift runs once a day.
             com.blankj.utilcode.util.n.a(spUtils.a, "GET_GAME_RECORD", r0.a());

@@ -14,7 +14,6 @@ import com.stark.guesstv.lib.module.util.GtPrefUtil;
 import com.stark.guesstv.lib.ui.GuessImgView;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import stark.common.basic.base.APresenter;
@@ -50,10 +49,7 @@ public class GuessImgPresenter extends APresenter<GuessImgView> {
         if (r0.c(saveDate)) {
             gameRecordToday = gameRecordToday + 1;
         } else {
-            Collections.swap(gameRecordList, 0, 2);
-            Collections.swap(gameRecordList, 1, 3);
-            gameRecordList.set(1, 0);
-            k0.b().a.edit().putInt("GAME2_TODAY", 0).apply();
+            SpListUtils.startNewGameDay(gameRecordList);
             gameRecordToday = 1;
         }
         k0.b().a.edit().putString("GET_GAME_RECORD", r0.a()).putInt("GAME1_TODAY", gameRecordToday).apply();

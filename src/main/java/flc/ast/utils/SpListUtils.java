@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.x;
 import flc.ast.bean.BrowseRecordBean;
 import flc.ast.bean.IntoPiecesBean;
 
+import java.util.Collections;
 import java.util.List;
 
 public class SpListUtils {
@@ -33,6 +34,18 @@ public class SpListUtils {
         String json=sp.a.getString("key_game_record_list","");
         return x.b(json,new com.google.gson.reflect.TypeToken<List<Integer>>() {
         }.getType());
+    }
+
+    /**
+     * A new day: the day's two counts move to the earlier-day slots 2 and 3, whose old values are
+     * dropped, and both running totals restart at zero. For example, [5,2,1,0] becomes [0,0,5,2].
+     */
+    public static void startNewGameDay(List<Integer> gameRecordList) {
+        Collections.swap(gameRecordList, 0, 2);
+        Collections.swap(gameRecordList, 1, 3);
+        gameRecordList.set(0, 0);
+        gameRecordList.set(1, 0);
+        k0.b().a.edit().putInt("GAME1_TODAY", 0).putInt("GAME2_TODAY", 0).apply();
     }
 
     public static List<BrowseRecordBean> getBrowseRecordList(){
