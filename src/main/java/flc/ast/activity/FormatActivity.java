@@ -60,22 +60,22 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
         mHandler = new Handler();
         // mFilePath is static and must be set before this screen starts, because the duration,
         // title, extension and playback below all read it.
-        getStartEvent1(mDataBinding.a);
-        getStartEvent5(mDataBinding.b);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        getStartEvent1(mDataBinding.event1);
+        getStartEvent5(mDataBinding.event5);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivVideoPlay.setOnClickListener(this);
+        mDataBinding.tvResolution.setOnClickListener(this);
+        mDataBinding.tvCodeRate.setOnClickListener(this);
+        mDataBinding.tvFrameRate.setOnClickListener(this);
+        mDataBinding.tvStartConvert.setOnClickListener(this);
+        mDataBinding.tvFileName.setOnClickListener(this);
         videoLength = MediaUtil.getDuration(mFilePath);
         // The seek bar counts in the same unit as the playback position: the timer feeds it
         // getCurrentPosition() and a drag is passed back to seekTo(). The long duration is cast to
         // int to fit setMax.
-        mDataBinding.f.setMax((int) videoLength);
-        mDataBinding.n.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.f.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.seekbar.setMax((int) videoLength);
+        mDataBinding.tvVideoRight.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
 
@@ -90,36 +90,36 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Seeking happens only when the drag ends, so dragging does not issue a seek for
                 // every progress step.
-                mDataBinding.o.seekTo(seekBar.getProgress());
+                mDataBinding.videoView.seekTo(seekBar.getProgress());
             }
         });
-        mDataBinding.o.setVideoPath(mFilePath);
+        mDataBinding.videoView.setVideoPath(mFilePath);
         // Position 1 is also where the completion handler below resets playback, so the start
         // state and the finished state match.
-        mDataBinding.o.seekTo(1);
-        mDataBinding.o.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                mDataBinding.m.setText("00:00");
-                mDataBinding.f.setProgress(0);
+                mDataBinding.tvVideoLeft.setText("00:00");
+                mDataBinding.seekbar.setProgress(0);
                 // Clearing the selected state lets the next tap on the play control start playback
                 // again instead of pausing.
-                mDataBinding.d.setSelected(false);
+                mDataBinding.ivVideoPlay.setSelected(false);
                 mediaPlayer.seekTo(1);
                 // Stopping the timer keeps the ended clip from re-posting position updates.
                 stopTime();
             }
         });
-        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvFormat.setLayoutManager(new GridLayoutManager(mContext, 3));
         mFormatAdapter = new FormatAdapter();
-        mDataBinding.e.setAdapter(mFormatAdapter);
+        mDataBinding.rvFormat.setAdapter(mFormatAdapter);
         mFormatAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.i.setText(u.p(mFilePath));
-        mDataBinding.h.setText(getString(R.string.original_format) + u.n(mFilePath));
+        mDataBinding.tvFileName.setText(u.p(mFilePath));
+        mDataBinding.tvExtensionName.setText(getString(R.string.original_format) + u.n(mFilePath));
         List<VideoFormat> videoFormats = ((EpVideoEditor) Ve.epEditor).getVideoFormats();
         mFormatAdapter.setNewInstance(videoFormats);
         mResolution = Arrays.asList(getResources().getStringArray(R.array.resolution));
@@ -162,30 +162,30 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
                 renameDialog.setListener(new RenameDialog.OnRenameListener() {
                     @Override
                     public void onSure(String name) {
-                        mDataBinding.i.setText(name);
+                        mDataBinding.tvFileName.setText(name);
                     }
                 });
                 renameDialog.show();
                 break;
             case R.id.ivVideoPlay:
-                if (mDataBinding.o.isPlaying()) {
-                    mDataBinding.d.setSelected(false);
-                    mDataBinding.o.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivVideoPlay.setSelected(false);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.d.setSelected(true);
-                    mDataBinding.o.start();
+                    mDataBinding.ivVideoPlay.setSelected(true);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
             case R.id.tvResolution:
-                showOptions(mDataBinding.k, mResolution, getString(R.string.resolution));
+                showOptions(mDataBinding.tvResolution, mResolution, getString(R.string.resolution));
                 break;
             case R.id.tvCodeRate:
-                showOptions(mDataBinding.g, mCodeRate, getString(R.string.code_rate));
+                showOptions(mDataBinding.tvCodeRate, mCodeRate, getString(R.string.code_rate));
                 break;
             case R.id.tvFrameRate:
-                showOptions(mDataBinding.j, mFrameRate, getString(R.string.frame_rate));
+                showOptions(mDataBinding.tvFrameRate, mFrameRate, getString(R.string.frame_rate));
                 break;
             case R.id.tvStartConvert:
                 // Conversion cannot start until a target format has been tapped in the grid.
@@ -195,7 +195,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
                 }
                 FormatDialog formatDialog = new FormatDialog(mContext);
                 formatDialog.setVideoFormat(mFormat);
-                formatDialog.setFileName(mDataBinding.i.getText().toString());
+                formatDialog.setFileName(mDataBinding.tvFileName.getText().toString());
                 formatDialog.setVideoPath(mFilePath);
                 formatDialog.setListener(new FormatDialog.OnFormatListener() {
                     @Override
@@ -302,8 +302,8 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.m.setText(TimeUtil.getMmss(mDataBinding.o.getCurrentPosition()));
-            mDataBinding.f.setProgress(mDataBinding.o.getCurrentPosition());
+            mDataBinding.tvVideoLeft.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
+            mDataBinding.seekbar.setProgress(mDataBinding.videoView.getCurrentPosition());
             mHandler.postDelayed(this, 1000);
         }
     };

@@ -14,71 +14,71 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.StkTextView;
 
 /**
- * Views of the format screen, under the names its activity reads, in the Impl's order.
+ * Views of the format screen, named by their ids, in the Impl's order.
  */
 public abstract class ActivityFormatBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout a;
+  public final RelativeLayout event1;
 
   @NonNull
-  public final RelativeLayout b;
+  public final RelativeLayout event5;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView ivVideoPlay;
 
   @NonNull
-  public final RecyclerView e;
+  public final RecyclerView rvFormat;
 
   @NonNull
-  public final SeekBar f;
+  public final SeekBar seekbar;
 
   @NonNull
-  public final TextView g;
+  public final TextView tvCodeRate;
 
   @NonNull
-  public final TextView h;
+  public final TextView tvExtensionName;
 
   @NonNull
-  public final TextView i;
+  public final TextView tvFileName;
 
   @NonNull
-  public final TextView j;
+  public final TextView tvFrameRate;
 
   @NonNull
-  public final TextView k;
+  public final TextView tvResolution;
 
   @NonNull
-  public final StkTextView l;
+  public final StkTextView tvStartConvert;
 
   @NonNull
-  public final TextView m;
+  public final TextView tvVideoLeft;
 
   @NonNull
-  public final TextView n;
+  public final TextView tvVideoRight;
 
   @NonNull
-  public final VideoView o;
+  public final VideoView videoView;
 
   public ActivityFormatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout a, RelativeLayout b, ImageView c, ImageView d, RecyclerView e, SeekBar f, TextView g, TextView h, TextView i, TextView j, TextView k, StkTextView l, TextView m, TextView n, VideoView o) {
+      RelativeLayout event1, RelativeLayout event5, ImageView ivBack, ImageView ivVideoPlay, RecyclerView rvFormat, SeekBar seekbar, TextView tvCodeRate, TextView tvExtensionName, TextView tvFileName, TextView tvFrameRate, TextView tvResolution, StkTextView tvStartConvert, TextView tvVideoLeft, TextView tvVideoRight, VideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
+    this.event1 = event1;
+    this.event5 = event5;
+    this.ivBack = ivBack;
+    this.ivVideoPlay = ivVideoPlay;
+    this.rvFormat = rvFormat;
+    this.seekbar = seekbar;
+    this.tvCodeRate = tvCodeRate;
+    this.tvExtensionName = tvExtensionName;
+    this.tvFileName = tvFileName;
+    this.tvFrameRate = tvFrameRate;
+    this.tvResolution = tvResolution;
+    this.tvStartConvert = tvStartConvert;
+    this.tvVideoLeft = tvVideoLeft;
+    this.tvVideoRight = tvVideoRight;
+    this.videoView = videoView;
   }
 }
