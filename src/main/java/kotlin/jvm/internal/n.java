@@ -22,8 +22,8 @@ public abstract class n extends CallableReference implements KProperty {
         if (obj instanceof n) {
             n reference = (n) obj;
             // Two references are equal when owner, name and signature match and the bound
-            // receivers pass b.a.
-            if (getOwner().equals(reference.getOwner()) && getName().equals(reference.getName()) && getSignature().equals(reference.getSignature()) && com.shuyu.gsyvideoplayer.listener.b.a(getBoundReceiver(), reference.getBoundReceiver())) {
+            // receivers are equal.
+            if (getOwner().equals(reference.getOwner()) && getName().equals(reference.getName()) && getSignature().equals(reference.getSignature()) && Intrinsics.areEqual(getBoundReceiver(), reference.getBoundReceiver())) {
                 return true;
             }
             return false;
@@ -64,7 +64,7 @@ public abstract class n extends CallableReference implements KProperty {
         if (compute != this) {
             return compute.toString();
         }
-        StringBuilder builder = VideoHandle.b.a("property ");
+        StringBuilder builder = new StringBuilder("property ");
         builder.append(getName());
         builder.append(" (Kotlin reflection is not available)");
         return builder.toString();

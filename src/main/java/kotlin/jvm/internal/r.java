@@ -51,8 +51,8 @@ public class r {
         } else {
             className = obj.getClass().getName();
         }
-        ClassCastException classCastException = new ClassCastException(Jni.l.a(className, " cannot be cast to ", targetType));
-        com.shuyu.gsyvideoplayer.listener.b.j(classCastException, r.class.getName());
+        ClassCastException classCastException = new ClassCastException(className + " cannot be cast to " + targetType);
+        Intrinsics.sanitizeStackTrace(classCastException, r.class.getName());
         throw classCastException;
     }
 }
