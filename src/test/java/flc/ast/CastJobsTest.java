@@ -49,7 +49,7 @@ import flc.ast.activity.ScreenRecordActivity;
 import flc.ast.activity.VideoPlayActivity;
 import sqkj.futher.player.R;
 
-/** J15-J18: casting from the home page. */
+/** Casting from the home page. */
 @RunWith(RobolectricTestRunner.class)
 public class CastJobsTest {
 

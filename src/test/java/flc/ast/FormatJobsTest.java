@@ -42,7 +42,7 @@ import flc.ast.activity.MainActivity;
 import sqkj.futher.player.R;
 import stark.common.basic.utils.FastClickUtil;
 
-/** J21 from the app's start (home, convert, pick a video): preview, rename, pickers, conversion through ffmpeg. */
+/** Format conversion from the app's start (home, convert, pick a video): preview, rename, pickers, conversion through ffmpeg. */
 @RunWith(RobolectricTestRunner.class)
 public class FormatJobsTest {
 

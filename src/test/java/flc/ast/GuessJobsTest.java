@@ -43,7 +43,7 @@ import flc.ast.utils.GuessImgPresenter;
 import flc.ast.utils.SpListUtils;
 import sqkj.futher.player.R;
 
-/** J7-J9: the guess page, the drama game and the actor game, from the app's start. */
+/** The guess page, the drama game and the actor game, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GuessJobsTest {

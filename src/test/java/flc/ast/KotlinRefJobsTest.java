@@ -21,7 +21,7 @@ import kotlin.reflect.KCallable;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
-/** J23: kotlin r (arity check) and n (property reference) on kotlin-stdlib; J24: R$styleable ids. */
+/** Kotlin r (arity check) and n (property reference) on kotlin-stdlib; R$styleable ids. */
 public class KotlinRefJobsTest {
 
     static class P extends n {

@@ -46,7 +46,7 @@ import flc.ast.activity.MainActivity;
 import flc.ast.activity.FileSelectActivity;
 import sqkj.futher.player.R;
 
-/** J10-J12: the line list, the line editor and text import by document, OCR, speech and link. */
+/** The line list, the line editor and text import by document, OCR, speech and link. */
 @RunWith(RobolectricTestRunner.class)
 public class LineJobsTest {
 

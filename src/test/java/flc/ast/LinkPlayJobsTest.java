@@ -45,7 +45,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import sqkj.futher.player.R;
 
-/** J19-J20: play a link, play a local video. */
+/** Play a link, play a local video. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkPlayJobsTest {
     private final List<ShadowMediaPlayer> players = new ArrayList<>();

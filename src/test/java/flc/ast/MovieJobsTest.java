@@ -57,7 +57,7 @@ import stark.common.api.ResServer;
 import stark.common.api.StkResApi;
 import stark.common.bean.StkResBeanExtraData;
 
-/** J1-J6: the Movie page against the resource server stand-in. */
+/** The Movie page against the resource server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MovieJobsTest {

@@ -32,7 +32,7 @@ import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
 
 /**
- * J0: the LAUNCHER opens the main screen on its home page; the bottom bar switches the four pages.
+ * The LAUNCHER opens the main screen on its home page; the bottom bar switches the four pages.
  * The resource server stand-in runs on this machine for the movie page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -51,7 +51,7 @@ import flc.ast.bean.IntoPiecesBean;
 import flc.ast.utils.SpListUtils;
 import sqkj.futher.player.R;
 
-/** J13-J14: shooting with the prompter, and the recorded pieces. */
+/** Shooting with the prompter, and the recorded pieces. */
 @RunWith(RobolectricTestRunner.class)
 public class TeleJobsTest {
 

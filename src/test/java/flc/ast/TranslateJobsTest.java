@@ -20,7 +20,7 @@ import java.util.List;
 import stark.common.other.TranslateCallbackWrapper;
 import stark.common.other.bean.TranslateRet;
 
-/** J22: the wrapper forwards every result and caches only a non-empty translation under its tag. */
+/** The wrapper forwards every result and caches only a non-empty translation under its tag. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateJobsTest {
 
