@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.otaliastudios.cameraview.controls.e;
 import com.otaliastudios.cameraview.controls.i;
-import com.otaliastudios.cameraview.engine.d;
+import com.otaliastudios.cameraview.engine.CameraEngine;
 import com.otaliastudios.cameraview.filter.b;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public class CameraView extends FrameLayout {
 
     /** Listeners told of the camera's events. */
     public final List<c> r = new CopyOnWriteArrayList<>();
-    public final d n = new d(this);
+    public final CameraEngine n = new CameraEngine(this);
     public final Handler i_3 = new Handler(Looper.getMainLooper());
     private i mMode = i.PICTURE;
     private e mFacing = e.BACK;

@@ -4,5 +4,5 @@ package com.otaliastudios.cameraview.size;
 import java.util.List;
 
 public interface c {
-    List<b> a(List<b> sizes);
+    List<Size> a(List<Size> sizes);
 }

@@ -12,11 +12,11 @@ public class d {
     }
 
     /** Sizes that pass test. */
-    public static c h(k test) {
+    public static c h(SizeFilter test) {
         return sizes -> {
-            List<b> out = new ArrayList<>();
-            for (b s : sizes) {
-                if (test.a(s)) {
+            List<Size> out = new ArrayList<>();
+            for (Size s : sizes) {
+                if (test.accepts(s)) {
                     out.add(s);
                 }
             }

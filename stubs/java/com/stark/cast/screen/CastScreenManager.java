@@ -4,7 +4,7 @@ package com.stark.cast.screen;
 public class CastScreenManager extends a {
 
     private static final CastScreenManager INSTANCE = new CastScreenManager();
-    public final b castPlayer = a_4;
+    public final CastClient castPlayer = a_4;
 
     public static CastScreenManager getInstance() {
         return INSTANCE;

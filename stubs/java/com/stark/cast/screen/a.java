@@ -9,7 +9,7 @@ public class a {
 
     /** The connected device, null when none. */
     public LelinkServiceInfo c;
-    public final b a_4 = new b(this);
+    public final CastClient a_4 = new CastClient(this);
     public c f;
 
     public boolean c() {

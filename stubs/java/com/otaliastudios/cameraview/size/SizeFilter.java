@@ -1,6 +1,6 @@
 // Stand-in for the camera view library's size test.
 package com.otaliastudios.cameraview.size;
 
-public interface k {
-    boolean a(b size);
+public interface SizeFilter {
+    boolean accepts(Size size);
 }

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class b {
+public class CastClient {
 
     public static final String DEVICES = "cast.devices";
     public static final int PROTOCOL_LELINK = 1;
@@ -24,7 +24,7 @@ public class b {
     private final a manager;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    b(a manager) {
+    CastClient(a manager) {
         this.manager = manager;
     }
 

@@ -9,13 +9,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class d {
+public class CameraEngine {
 
     private final CameraView mView;
     private r.a mStub;
     private long mStart;
 
-    public d(CameraView view) {
+    public CameraEngine(CameraView view) {
         mView = view;
     }
 
