@@ -179,11 +179,11 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Every tap, even on the item already selected, casts it again and writes another record.
-        mScreenAdapter.selectedPosition = i;
+        mScreenAdapter.selectedPosition = position;
         mScreenAdapter.notifyDataSetChanged();
-        startScreen(i);
+        startScreen(position);
     }
 
     @Override
