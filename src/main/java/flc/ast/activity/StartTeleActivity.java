@@ -377,15 +377,15 @@ public class StartTeleActivity extends BaseAc<ActivityStartTeleBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Clears the previous selection before marking the new one, so only one item shows as
         // selected.
-        FilterItem filterItem = (FilterItem) filterAdapter.getItem(oldFilterPos);
+        FilterItem filterItem = filterAdapter.getItem(oldFilterPos);
         filterItem.select = false;
         filterAdapter.notifyItemChanged(oldFilterPos);
 
         oldFilterPos = position;
-        FilterItem selectedItem = (FilterItem) filterAdapter.getItem(position);
+        FilterItem selectedItem = filterAdapter.getItem(position);
         selectedItem.select = true;
         filterAdapter.notifyItemChanged(position);
-        mDataBinding.cameraView.setFilter(((FilterItem) filterAdapter.getItem(position)).filter);
+        mDataBinding.cameraView.setFilter(filterAdapter.getItem(position).filter);
     }
 
     @Override
