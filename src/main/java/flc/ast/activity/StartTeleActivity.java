@@ -246,7 +246,6 @@ public class StartTeleActivity extends BaseAc<ActivityStartTeleBinding> {
 
     private void saveRecord(String filePath) {
         IntoPiecesBean bean = new IntoPiecesBean();
-        r0.a();
         bean.videoPath = filePath;
         bean.content = sBean.getContent();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd");
