@@ -2,7 +2,9 @@ package flc.ast.activity;
 
 import Jni.n;
 
+import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.x;
@@ -187,10 +189,10 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
     @Override
     public void onPlayError(String url, Object... objects) {
         ToastUtils toastUtils = ToastUtils.e_3;
-        toastUtils.a = 17;
+        toastUtils.a = Gravity.CENTER;
         toastUtils.b_3 = 0;
         toastUtils.c = 0;
-        ToastUtils.a("视频出现问题，请更换下一个查看", 0, toastUtils);
+        ToastUtils.a("视频出现问题，请更换下一个查看", Toast.LENGTH_SHORT, toastUtils);
         // Set before finishing so that any later onBackPressed skips saving this URL.
         mPlayError = true;
         finish();
