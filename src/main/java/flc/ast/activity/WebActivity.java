@@ -144,14 +144,14 @@ public class WebActivity extends BaseAc<ActivityWebBinding> {
         if (n.g(browseRecordList)) {
             browseRecordList = new ArrayList<>();
         }
-        int process;
+        int progress;
         if (mFinished) {
-            process = 100;
+            progress = 100;
         } else {
             // For example, 45000 of 120000 gives 37.5, which rounds to 38. If videoLength is 0,
             // the float division gives NaN or infinity, and Math.round turns that into 0 or
             // Integer.MAX_VALUE.
-            process = Math.round(100 * 1f * mDataBinding.videoView.getCurrentPosition() / videoLength);
+            progress = Math.round(100 * 1f * mDataBinding.videoView.getCurrentPosition() / videoLength);
         }
         // An existing record for the same bean is updated in place so each item is stored once;
         // otherwise a new record is appended.
@@ -159,13 +159,13 @@ public class WebActivity extends BaseAc<ActivityWebBinding> {
             BrowseRecordBean browseRecordBean = browseRecordList.get(i);
             if (browseRecordBean.getStkApiBean().equals(sBean)) {
                 BrowseRecordBean recordBean = browseRecordList.get(i);
-                recordBean.setDuration(process);
+                recordBean.setDuration(progress);
                 browseRecordList.set(i, recordBean);
                 SpListUtils.saveBrowseRecordList(browseRecordList);
                 return;
             }
         }
-        browseRecordList.add(new BrowseRecordBean(process, sBean));
+        browseRecordList.add(new BrowseRecordBean(progress, sBean));
         SpListUtils.saveBrowseRecordList(browseRecordList);
     }
 
