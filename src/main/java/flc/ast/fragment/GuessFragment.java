@@ -66,8 +66,8 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
         EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5);
 
         CarouselLayoutManager carouselLayoutManager = new CarouselLayoutManager(RecyclerView.HORIZONTAL);
-        c linearScroller = new c();
-        carouselLayoutManager.h = linearScroller;
+        c zoomTransformer = new c();
+        carouselLayoutManager.h = zoomTransformer;
         // Each carousel setting is followed by requestLayout so the layout picks up the change.
         carouselLayoutManager.requestLayout();
         carouselLayoutManager.g.a = 3;
