@@ -272,13 +272,13 @@ public class LineFragment extends BaseNoModelFragment<FragmentLineBinding> {
                     editDialog.setListener(new EditDialog.OnEditListener() {
                         @Override
                         public void onEditClick(EditDialog dialog) {
-                            CreateLineActivity.sBean = (TaiciBean) mLineAdapter.getItem(position);
+                            CreateLineActivity.sBean = mLineAdapter.getItem(position);
                             startActivityForResult(new Intent(mContext, CreateLineActivity.class), 200);
                         }
 
                         @Override
                         public void onDeleteClick(EditDialog dialog) {
-                            TaiciBean bean = (TaiciBean) mLineAdapter.getItem(position);
+                            TaiciBean bean = mLineAdapter.getItem(position);
                             TaiciDbHelper.delete(bean);
                             mLineAdapter.remove(bean);
                         }
@@ -287,8 +287,7 @@ public class LineFragment extends BaseNoModelFragment<FragmentLineBinding> {
                 } else if (view.getId() == R.id.ivStart) {
                     // Position 0 is the built-in sample, which is started the same way as any
                     // stored line.
-                    TaiciBean sBean = (TaiciBean) mLineAdapter.getItem(position);
-                    getPermission(sBean);
+                    getPermission(mLineAdapter.getItem(position));
                 }
             }
         });
@@ -298,7 +297,7 @@ public class LineFragment extends BaseNoModelFragment<FragmentLineBinding> {
                 // Only the built-in sample at position 0 reacts to a plain tap, passed to the
                 // editor as sBean.
                 if (position == 0) {
-                    CreateLineActivity.sBean = (TaiciBean) mLineAdapter.getItem(position);
+                    CreateLineActivity.sBean = mLineAdapter.getItem(position);
                     startActivityForResult(new Intent(mContext, CreateLineActivity.class), 200);
                 }
             }
