@@ -144,10 +144,10 @@ public class LineFragment extends BaseNoModelFragment<FragmentLineBinding> {
             @Override
             public void onChanged(Object o) {
                 List<TaiciBean> list = (List<TaiciBean>) o;
-                TaiciBean tem = new TaiciBean(0L, getString(R.string.line1), getString(R.string.line2)
+                TaiciBean sampleLine = new TaiciBean(0L, getString(R.string.line1), getString(R.string.line2)
                 );
-                tem.setSelected(true);
-                list.add(0, tem);
+                sampleLine.setSelected(true);
+                list.add(0, sampleLine);
                 mLineAdapter.setList(list);
             }
         });
