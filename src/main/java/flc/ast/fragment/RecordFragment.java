@@ -135,7 +135,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         // through this shared instance, so they are set before startActivity.
         com.king.image.imageviewer.c imageViewer = com.king.image.imageviewer.c.INSTANCE;
         if (adapter instanceof RecordAdapter) {
-            File mediaInfo = mRecordAdapter.getItem(position);
+            File file = mRecordAdapter.getItem(position);
             if (mRecordAdapter.isImage) {
                 // Clears the list and loader left from a previous tap before assigning the new
                 // ones.
@@ -144,8 +144,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                 imageViewer.c = R.style.ImageViewerTheme;
                 imageViewer.d = 3;
                 List<String> imageList = new ArrayList<>();
-                String url=mediaInfo.getPath();
-                imageList.add(url);
+                imageList.add(file.getPath());
                 imageViewer.a = imageList;
 
                 imageViewer.b = new com.king.image.imageviewer.loader.a();
@@ -167,7 +166,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
             } else {
                 // The path is handed over in a static field, which must be set before the activity
                 // starts.
-                VideoPlayActivity.videoPlayUrl = mediaInfo.getPath();
+                VideoPlayActivity.videoPlayUrl = file.getPath();
                 startActivity(VideoPlayActivity.class);
             }
         } else if (adapter instanceof FileAdapter) {
