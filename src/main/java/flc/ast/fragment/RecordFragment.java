@@ -148,7 +148,6 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                 imageViewer.a = imageList;
 
                 imageViewer.b = new com.king.image.imageviewer.loader.a();
-                getContext();
                 Intent intent = new Intent(getContext(), ImageViewerActivity.class);
                 FragmentActivity activity = getActivity();
 
