@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import VideoHandle.b;
-
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
@@ -69,7 +67,7 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
         // The record folder depends on sType. The file name ends with "." followed by the value
         // from u.n.
         String filePath = sType == MediaType.Type.IMAGE ? "/screen_pic_record" : "/screen_video_record";
-        String genFilePath = FileUtil.generateFilePath(filePath, b.a(".").append(extName).toString());
+        String genFilePath = FileUtil.generateFilePath(filePath, "." + extName);
 
         u.a(path, genFilePath);
     }

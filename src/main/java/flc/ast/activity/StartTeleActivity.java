@@ -1,8 +1,6 @@
 package flc.ast.activity;
 
-import Jni.n;
-
-import VideoHandle.b;
+import Jni.CollectionHelper;
 
 import android.content.Intent;
 import android.os.CountDownTimer;
@@ -256,7 +254,7 @@ public class StartTeleActivity extends BaseAc<ActivityStartTeleBinding> {
 
         // The new entry is appended to the stored list, and the whole list is written back.
         List<IntoPiecesBean> list = SpListUtils.getIntoPiecesList();
-        if (n.g(list)) list = new ArrayList<>();
+        if (CollectionHelper.isEmpty(list)) list = new ArrayList<>();
         list.add(bean);
         SpListUtils.saveIntoPiecesList(list);
 
@@ -361,7 +359,7 @@ public class StartTeleActivity extends BaseAc<ActivityStartTeleBinding> {
                 // during the countdown.
                 mDataBinding.ivStartTeleStart.setEnabled(false);
                 mDataBinding.tvCountdown.setVisibility(View.VISIBLE);
-                mDataBinding.tvCountdown.setText(b.a("").append(number--).toString());
+                mDataBinding.tvCountdown.setText(String.valueOf(number--));
             }
 
             @Override

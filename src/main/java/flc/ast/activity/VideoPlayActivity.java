@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import Jni.n;
+import Jni.CollectionHelper;
 
 import android.view.Gravity;
 import android.view.View;
@@ -83,7 +83,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
         // URLs that failed to play are not added to the list.
         if (!mPlayError) {
             List<String> list= SpListUtils.getLinkPlayList();
-            if (n.g(list)) list= new ArrayList<>();
+            if (CollectionHelper.isEmpty(list)) list= new ArrayList<>();
             // Appended without a duplicate check, so replaying a URL stores it again.
             list.add(videoPlayUrl);
             String json= x.d(list);

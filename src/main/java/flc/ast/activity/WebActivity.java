@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import Jni.n;
+import Jni.CollectionHelper;
 
 import android.media.MediaPlayer;
 import android.os.Handler;
@@ -43,7 +43,7 @@ public class WebActivity extends BaseAc<ActivityWebBinding> {
     private String getApiString() {
         StringBuilder sb = new StringBuilder();
         sb.append(sBean.getExtraData().releaseDate).append("\n");
-        sb.append(n.g(sBean.getExtraData().getTagList())
+        sb.append(CollectionHelper.isEmpty(sBean.getExtraData().getTagList())
             ? "" : sBean.getExtraData().getTagList().toString()).append("\n");
         for (MovieDetailsBean.Actor actor : sBean.getExtraData().actorList) {
             sb.append(actor.name).append(" ").append(actor.role).append("\n");
@@ -141,7 +141,7 @@ public class WebActivity extends BaseAc<ActivityWebBinding> {
         // rest of this method.
         super.onBackPressed();
         List<BrowseRecordBean> browseRecordList = SpListUtils.getBrowseRecordList();
-        if (n.g(browseRecordList)) {
+        if (CollectionHelper.isEmpty(browseRecordList)) {
             browseRecordList = new ArrayList<>();
         }
         int progress;

@@ -119,12 +119,12 @@ public class LineFragment extends BaseNoModelFragment<FragmentLineBinding> {
     }
 
     /**
-     * A list that fails Jni.ListUtil.isNotEmpty hides the grid and shows the empty-state text; the
+     * A list that fails Jni.CollectionHelper.isNotEmpty hides the grid and shows the empty-state text; the
      * adapter is then left holding whatever it held before.
      */
     private void getIntoPiecesList() {
         List<IntoPiecesBean> intoPiecesList = SpListUtils.getIntoPiecesList();
-        if (Jni.ListUtil.isNotEmpty(intoPiecesList)) {
+        if (Jni.CollectionHelper.isNotEmpty(intoPiecesList)) {
             mDataBinding.rvList.setVisibility(View.VISIBLE);
             mDataBinding.tvNoData.setVisibility(View.GONE);
             mIntoPiecesAdapter.setList(intoPiecesList);
