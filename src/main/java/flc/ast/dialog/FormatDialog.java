@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -80,7 +81,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> {
             @Override
             public void onFailed(String s) {
                 ToastUtils toastUtils = new ToastUtils();
-                toastUtils.a = 17;
+                toastUtils.a = Gravity.CENTER;
                 toastUtils.b_3 = 0;
                 toastUtils.c = 0;
                 String errorTip = "";
@@ -92,7 +93,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> {
                     e.printStackTrace();
                     errorTip = String.valueOf(R.string.format_fail);
                 }
-                ToastUtils.a(errorTip, 0, toastUtils);
+                ToastUtils.a(errorTip, Toast.LENGTH_SHORT, toastUtils);
             }
 
             @Override
