@@ -15,7 +15,6 @@ import com.blankj.utilcode.util.u;
 import com.blankj.utilcode.util.x0;
 import com.stark.ve.EditorHolder;
 import com.stark.ve.core.IEditorListener;
-import com.stark.ve.core.epeditor.EpVideoEditor;
 
 import flc.ast.databinding.DialogFormatBinding;
 
@@ -77,9 +76,9 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> {
 
             }
         });
-        ((EpVideoEditor) EditorHolder.editor).convertFormat(mVideoPath, mVideoFormat, new IEditorListener() {
+        EditorHolder.editor.convertFormat(mVideoPath, mVideoFormat, new IEditorListener() {
             @Override
-            public void onFailed(String s) {
+            public void onFailed(String msg) {
                 ToastUtils toastUtils = new ToastUtils();
                 toastUtils.a = Gravity.CENTER;
                 toastUtils.b_3 = 0;
@@ -106,8 +105,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> {
                         // that name is never overwritten: renaming is skipped and renameSuc stays
                         // false. A file that already has that name counts as success.
                         String newFileName = mFileName + mVideoFormat.getSuffix();
-                        String realPath = saveMediaPath;
-                        File file = u.m(realPath);
+                        File file = u.m(saveMediaPath);
                         if (file != null && file.exists() && !b1.i(newFileName)) {
                             if (!newFileName.equals(file.getName())) {
                                 File newFile = new File(file.getParent() + File.separator + newFileName);
