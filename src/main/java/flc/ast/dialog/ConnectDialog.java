@@ -84,7 +84,7 @@ public class ConnectDialog extends BaseSmartDialog<DialogConnectBinding> {
         mDeviceAdapter = new DeviceAdapter();
         mDataBinding.rvList.setAdapter(mDeviceAdapter);
         mDeviceAdapter.addChildClickViewIds(R.id.ivSelector);
-        mDeviceAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
+        mDeviceAdapter.setOnItemChildClickListener((adapter, childView, position) -> {
             // Tapping the device already chosen disconnects whatever device the manager reports as
             // connected. Tapping another device starts a connect without disconnecting first.
             LelinkServiceInfo item = mDeviceAdapter.getItem(position);
