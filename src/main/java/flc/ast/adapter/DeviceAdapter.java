@@ -36,8 +36,7 @@ public class DeviceAdapter extends StkProviderMultiAdapter<LelinkServiceInfo> {
             helper.setText(R.id.tvDeviceName, item.getName());
             // Matching is by name only, so two devices sharing a name are both marked, and a null
             // selectedName marks none.
-            boolean equals = item.getName().equals(selectedName);
-            helper.getView(R.id.ivSelector).setSelected(equals);
+            helper.getView(R.id.ivSelector).setSelected(item.getName().equals(selectedName));
         }
     }
 }
