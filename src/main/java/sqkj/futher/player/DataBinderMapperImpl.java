@@ -47,7 +47,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.fragment_movie, "layout/fragment_movie_0");
         put(R.layout.fragment_record, "layout/fragment_record_0");
         put(R.layout.item_rank_mini, "layout/item_rank_mini_0");
-        put(R.layout.item_rank_mini, "layout/item_rank_mini_0");
         put(R.layout.item_rec, "layout/item_rec_0");
         put(R.layout.item_recommend, "layout/item_recommend_0");
         put(R.layout.item_screen, "layout/item_screen_0");
@@ -128,8 +127,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new flc.ast.databinding.FragmentMovieBindingImpl(component, view);
         }         else if (layoutId == R.layout.fragment_record) {
             return new flc.ast.databinding.FragmentRecordBindingImpl(component, view);
-        }         else if (layoutId == R.layout.item_rank_mini) {
-            return new flc.ast.databinding.ItemRankMiniBindingImpl(component, view);
         }         else if (layoutId == R.layout.item_rank_mini) {
             return new flc.ast.databinding.ItemRankMiniBindingImpl(component, view);
         }         else if (layoutId == R.layout.item_rec) {
