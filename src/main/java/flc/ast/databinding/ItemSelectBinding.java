@@ -12,12 +12,12 @@ public abstract class ItemSelectBinding extends ViewDataBinding {
      * itself.
      */
     @NonNull
-    public final TextView textView;
+    public final TextView tvAnswer;
 
     public ItemSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView textView) {
+        , TextView tvAnswer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
+        this.tvAnswer = tvAnswer;
     }
 
 }

@@ -17,7 +17,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding  {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );
-        this.textView.setTag(null);
+        this.tvAnswer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
