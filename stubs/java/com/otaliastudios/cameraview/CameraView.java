@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.otaliastudios.cameraview.controls.e;
 import com.otaliastudios.cameraview.controls.i;
 import com.otaliastudios.cameraview.engine.CameraEngine;
-import com.otaliastudios.cameraview.filter.b;
+import com.otaliastudios.cameraview.filter.Filter;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,7 +29,7 @@ public class CameraView extends FrameLayout {
     private e mFacing = e.BACK;
     private com.otaliastudios.cameraview.size.c mPictureSize;
     private float mExposure;
-    private b mFilter;
+    private Filter mFilter;
 
     public CameraView(Context context) {
         super(context);
@@ -84,11 +84,11 @@ public class CameraView extends FrameLayout {
         mFacing = facing;
     }
 
-    public void setFilter(b filter) {
+    public void setFilter(Filter filter) {
         mFilter = filter;
     }
 
-    public b getFilter() {
+    public Filter getFilter() {
         return mFilter;
     }
 }

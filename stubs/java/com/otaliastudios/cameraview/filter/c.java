@@ -5,7 +5,7 @@ public enum c {
     NONE, WARM, COOL, GRAY, SEPIA, BRIGHT, DARK, VIVID, FADED, SHARP, SOFT, INVERT;
 
     /** @return a new filter of this kind */
-    public b k() {
-        return new b(this);
+    public Filter k() {
+        return new Filter(this);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the camera view library's filter: the effect chosen for the preview.
 package com.otaliastudios.cameraview.filter;
 
-public class b {
+public class Filter {
 
     public final c type;
 
-    b(c type) {
+    Filter(c type) {
         this.type = type;
     }
 }
