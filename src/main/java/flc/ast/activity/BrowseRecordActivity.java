@@ -29,10 +29,10 @@ public class BrowseRecordActivity extends BaseAc<ActivityBrowseRecordBinding> {
     private List<BrowseRecordBean> mSelList;
 
     /**
-     * Deletes every selected record, saves what is left, then reloads through getDate, which also
+     * Deletes every selected record, saves what is left, then reloads through getData, which also
      * leaves edit mode.
      */
-    private void cancelColl() {
+    private void deleteSelected() {
         for (int i = 0; i < mBrowseRecordAdapter.getData().size(); i++) {
             if (mBrowseRecordAdapter.getData().get(i).getStkApiBean().isSelected()) {
                 // removeAt shifts later items down one slot, so i is stepped back to check the
@@ -42,7 +42,7 @@ public class BrowseRecordActivity extends BaseAc<ActivityBrowseRecordBinding> {
             }
         }
         SpListUtils.saveBrowseRecordList(mBrowseRecordAdapter.getData());
-        getDate();
+        getData();
     }
 
     /**
@@ -61,7 +61,7 @@ public class BrowseRecordActivity extends BaseAc<ActivityBrowseRecordBinding> {
      * Reloads the list from storage. An empty list hides the recycler and shows the no-data view.
      * Either way initState runs, so every reload ends outside edit mode.
      */
-    private void getDate() {
+    private void getData() {
         mBrowseRecordBeanList = SpListUtils.getBrowseRecordList();
         if (CollectionHelper.isNotEmpty(mBrowseRecordBeanList)) {
             mBrowseRecordAdapter.setList(mBrowseRecordBeanList);
@@ -73,8 +73,8 @@ public class BrowseRecordActivity extends BaseAc<ActivityBrowseRecordBinding> {
     }
 
     private boolean hasSelector() {
-        for (BrowseRecordBean wallpaperBean : mBrowseRecordAdapter.getData()) {
-            if (wallpaperBean.getStkApiBean().isSelected()) {
+        for (BrowseRecordBean bean : mBrowseRecordAdapter.getData()) {
+            if (bean.getStkApiBean().isSelected()) {
                 return true;
             }
         }
@@ -86,15 +86,15 @@ public class BrowseRecordActivity extends BaseAc<ActivityBrowseRecordBinding> {
      * select-all; it is false only when every item is selected.
      */
     private void hasSelectorAll() {
-        boolean flag = false;
+        boolean hasUnselected = false;
 
-        for (BrowseRecordBean wallpaperBean : mBrowseRecordAdapter.getData()) {
-            if (!wallpaperBean.getStkApiBean().isSelected()) {
-                flag = true;
+        for (BrowseRecordBean bean : mBrowseRecordAdapter.getData()) {
+            if (!bean.getStkApiBean().isSelected()) {
+                hasUnselected = true;
             }
         }
 
-        if (flag) {
+        if (hasUnselected) {
             mClickSelAll = true;
         } else {
             mClickSelAll = false;
@@ -124,16 +124,16 @@ public class BrowseRecordActivity extends BaseAc<ActivityBrowseRecordBinding> {
         if (CollectionHelper.isEmpty(mBrowseRecordAdapter.getData())) {
             return;
         }
-        for (BrowseRecordBean wallpaperBean : mBrowseRecordAdapter.getData()) {
+        for (BrowseRecordBean bean : mBrowseRecordAdapter.getData()) {
             if (select) {
-                if (!wallpaperBean.getStkApiBean().isSelected()) {
-                    wallpaperBean.getStkApiBean().setSelected(true);
-                    mSelList.add(wallpaperBean);
+                if (!bean.getStkApiBean().isSelected()) {
+                    bean.getStkApiBean().setSelected(true);
+                    mSelList.add(bean);
                 }
             } else {
-                if (wallpaperBean.getStkApiBean().isSelected()) {
-                    wallpaperBean.getStkApiBean().setSelected(false);
-                    mSelList.remove(wallpaperBean);
+                if (bean.getStkApiBean().isSelected()) {
+                    bean.getStkApiBean().setSelected(false);
+                    mSelList.remove(bean);
                 }
             }
         }
@@ -217,7 +217,7 @@ public class BrowseRecordActivity extends BaseAc<ActivityBrowseRecordBinding> {
                     delDialog.setListener(new DelDialog.ConfirmListener() {
                         @Override
                         public void onConfirm() {
-                            cancelColl();
+                            deleteSelected();
                         }
                     });
                     delDialog.show();
@@ -233,16 +233,16 @@ public class BrowseRecordActivity extends BaseAc<ActivityBrowseRecordBinding> {
         // In edit mode a tap toggles the item's selection; otherwise the item's bean goes through
         // the static WebActivity.sBean, which must be set before the start.
         if (mBrowseRecordAdapter.selectMode) {
-            BrowseRecordBean wallpaperBean = mBrowseRecordAdapter.getItem(position);
-            wallpaperBean.getStkApiBean().setSelected(!wallpaperBean.getStkApiBean().isSelected());
+            BrowseRecordBean bean = mBrowseRecordAdapter.getItem(position);
+            bean.getStkApiBean().setSelected(!bean.getStkApiBean().isSelected());
             mBrowseRecordAdapter.notifyDataSetChanged();
-            if (wallpaperBean.getStkApiBean().isSelected()) {
-                if (!mSelList.contains(wallpaperBean)) {
-                    mSelList.add(wallpaperBean);
+            if (bean.getStkApiBean().isSelected()) {
+                if (!mSelList.contains(bean)) {
+                    mSelList.add(bean);
                 }
             } else {
-                if (mSelList.contains(wallpaperBean)) {
-                    mSelList.remove(wallpaperBean);
+                if (mSelList.contains(bean)) {
+                    mSelList.remove(bean);
                 }
             }
             hasSelectorAll();
@@ -255,7 +255,7 @@ public class BrowseRecordActivity extends BaseAc<ActivityBrowseRecordBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        getDate();
+        getData();
     }
 
 }
