@@ -36,7 +36,7 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
      * A null list and an empty list both show the placeholder. INVISIBLE, not GONE, keeps the
      * list's space in the layout either way.
      */
-    private void getDate() {
+    private void getData() {
         List<String> linkList = SpListUtils.getLinkPlayList();
         if (linkList != null && linkList.size() > 0) {
             mDataBinding.rvList.setVisibility(View.VISIBLE);
@@ -78,14 +78,14 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
 
     @Override
     public void initData() {
-        getDate();
+        getData();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            getDate();
+            getData();
         }
     }
 
@@ -124,7 +124,7 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
                 @Override
                 public void onConfirm() {
                     // Only the stored key and the view visibility change here. The adapter keeps
-                    // its items until getDate runs again.
+                    // its items until getData runs again.
                     SpListUtils.sp.a.edit().remove("key_link_play_list").apply();
                     mDataBinding.rvList.setVisibility(View.INVISIBLE);
                     mDataBinding.tvNoData.setVisibility(View.VISIBLE);
