@@ -102,14 +102,14 @@ public class CreateLineActivity extends BaseAc<ActivityCreateLineBinding> {
      * Title is checked before content, so an empty title is reported first.
      */
     private void saveRecord() {
-        String s1 = mDataBinding.etCreateLineTitle.getText().toString();
-        String s2 = mDataBinding.etCreateLineContent.getText().toString();
-        if (TextUtils.isEmpty(s1)) {
+        String title = mDataBinding.etCreateLineTitle.getText().toString();
+        String content = mDataBinding.etCreateLineContent.getText().toString();
+        if (TextUtils.isEmpty(title)) {
             ToastUtils.c(R.string.hint_create_line);
             return;
         }
 
-        if (TextUtils.isEmpty(s2)) {
+        if (TextUtils.isEmpty(content)) {
             ToastUtils.c(R.string.hint_create_line2);
             return;
         }
@@ -117,8 +117,8 @@ public class CreateLineActivity extends BaseAc<ActivityCreateLineBinding> {
         TaiciBean taiciBean = new TaiciBean();
         // Creation time is reset to now even when an existing row is updated.
         taiciBean.setCreateTime(System.currentTimeMillis());
-        taiciBean.setTitle(s1);
-        taiciBean.setContent(s2);
+        taiciBean.setTitle(title);
+        taiciBean.setContent(content);
         // Id 0 counts as a new record and is inserted.
         if (sBean != null && sBean.getId() != 0) {
             taiciBean.setId(sBean.getId());
@@ -235,12 +235,12 @@ public class CreateLineActivity extends BaseAc<ActivityCreateLineBinding> {
         // why the first count is computed separately.
         mDataBinding.etCreateLineContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
