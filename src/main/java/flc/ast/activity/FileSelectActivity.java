@@ -165,40 +165,40 @@ public class FileSelectActivity extends BaseAc<ActivityFileSelectBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof FileAdapter) {
-            MediaInfo mediaInfoN = mFileAdapter.getItem(position);
+            MediaInfo picked = mFileAdapter.getItem(position);
             // tmpPos starts at 0, so the first click clears item 0 even if it was never selected.
             // This relies on the list holding at least one item, which is true whenever a row can
             // be clicked.
-            MediaInfo mediaInfoL = mFileAdapter.getItem(tmpPos);
-            mediaInfoL.setSelected(false);
-            mediaInfoN.setSelected(true);
+            MediaInfo previous = mFileAdapter.getItem(tmpPos);
+            previous.setSelected(false);
+            picked.setSelected(true);
             tmpPos = position;
             // A full refresh redraws both the old and the new row, because two rows change state.
             mFileAdapter.notifyDataSetChanged();
-            mSelectPath = mediaInfoN.getPath();
+            mSelectPath = picked.getPath();
         } else if (adapter instanceof SelPictureAdapter) {
-            SelectMediaEntity selectMediaEntityN = mSelPictureAdapter.getItem(position);
+            SelectMediaEntity picked = mSelPictureAdapter.getItem(position);
             if (sIsScreen) {
                 // Screen mode allows multiple selection, up to 9 items
-                if (selectMediaEntityN.isChecked()) {
-                    selectMediaEntityN.setChecked(false);
-                    SelectedMediaHolder.selectedList.remove(selectMediaEntityN);
+                if (picked.isChecked()) {
+                    picked.setChecked(false);
+                    SelectedMediaHolder.selectedList.remove(picked);
                 } else {
                     // Adding stops at exactly 9; unchecking still works at the cap.
                     if (SelectedMediaHolder.selectedList.size() == 9) return;
-                    selectMediaEntityN.setChecked(true);
-                    SelectedMediaHolder.selectedList.add(selectMediaEntityN);
+                    picked.setChecked(true);
+                    SelectedMediaHolder.selectedList.add(picked);
                 }
                 // Shows the current count out of the 9 allowed.
                 mDataBinding.tvSelect.setText("最多可选择 " + SelectedMediaHolder.selectedList.size() + "/9 素材");
             } else {
                 // Single-select mode: the same tmpPos trick as the file list, so only one
                 // thumbnail stays checked.
-                SelectMediaEntity selectMediaEntityL = mSelPictureAdapter.getItem(tmpPos);
-                selectMediaEntityL.setChecked(false);
-                selectMediaEntityN.setChecked(true);
+                SelectMediaEntity previous = mSelPictureAdapter.getItem(tmpPos);
+                previous.setChecked(false);
+                picked.setChecked(true);
                 tmpPos = position;
-                mSelectPath = selectMediaEntityN.getPath();
+                mSelectPath = picked.getPath();
             }
             mSelPictureAdapter.notifyDataSetChanged();
         }
@@ -343,35 +343,35 @@ public class FileSelectActivity extends BaseAc<ActivityFileSelectBinding> {
 
     private void identifyFile() {
         // The read runs synchronously, so the loading dialog is dismissed once it returns.
-        String str = readTxt(mSelectPath);
+        String text = readTxt(mSelectPath);
         dismissDialog();
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(text)) {
             ToastUtils.c(R.string.file_is_no_word);
             return;
         }
-        finishForRes(str);
+        finishForRes(text);
     }
 
     // Reads the whole file as UTF-8, joining lines without separators
     public static String readTxt(String filePath) {
         // Any failure, such as a missing or unreadable file, is logged, and whatever was read so
         // far is returned, which may be "". Callers treat "" as having no text.
-        String str = "";
+        String text = "";
         try {
             File file = new File(filePath);
             InputStreamReader isr = new InputStreamReader(new FileInputStream(file), "UTF-8");
             BufferedReader br = new BufferedReader(isr);
-            String mimeTypeLine = null;
+            String line = null;
 
-            while ((mimeTypeLine = br.readLine()) != null) {
-                str += mimeTypeLine;
+            while ((line = br.readLine()) != null) {
+                text += line;
             }
             br.close();
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return text;
     }
 
     private void identifyMusic() {
@@ -409,10 +409,10 @@ public class FileSelectActivity extends BaseAc<ActivityFileSelectBinding> {
 
         OcrResultListener listener = new OcrResultListener() {
             @Override
-            public void onResult(String code, String msg, @Nullable Object obj) {
+            public void onResult(String code, String msg, @Nullable Object data) {
                 // The listener receives an untyped Object; a word list is expected here, and null
                 // means no text found.
-                List<OcrRetBean.Word> words = (List<OcrRetBean.Word>) obj;
+                List<OcrRetBean.Word> words = (List<OcrRetBean.Word>) data;
                 dismissDialog();
                 // The dialog is dismissed first, but the result may arrive after the screen has
                 // closed. In that case nothing else is shown and no result is set.
