@@ -19,7 +19,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.u;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.ve.Ve;
-import com.stark.ve.core.epeditor.EpVideoEditor;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.FormatAdapter;
@@ -77,7 +76,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
         mDataBinding.tvVideoRight.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
             }
 
@@ -120,7 +119,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
     public void initData() {
         mDataBinding.tvFileName.setText(u.p(mFilePath));
         mDataBinding.tvExtensionName.setText(getString(R.string.original_format) + u.n(mFilePath));
-        List<VideoFormat> videoFormats = ((EpVideoEditor) Ve.epEditor).getVideoFormats();
+        List<VideoFormat> videoFormats = Ve.epEditor.getVideoFormats();
         mFormatAdapter.setNewInstance(videoFormats);
         mResolution = Arrays.asList(getResources().getStringArray(R.array.resolution));
         mCodeRate = Arrays.asList(getResources().getStringArray(R.array.code_rate));
