@@ -25,7 +25,6 @@ import sqkj.futher.player.R;
 import stark.common.api.StkResApi;
 import stark.common.base.ResultCallback;
 import stark.common.basic.utils.FastClickUtil;
-import stark.common.bean.StkResBeanExtraData;
 
 /**
  * Shows a remote tag resource list, 10 items per page, with pull-to-refresh and load-more.
@@ -89,9 +88,8 @@ public class RankActivity extends BaseAc<ActivityRankBinding> {
         mRankAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // Passed through a static field set before the start. The cast needs every adapter
-                // item to be a StkResBeanExtraData.
-                WebActivity.sBean = (StkResBeanExtraData) mRankAdapter.getItem(position);
+                // Passed through a static field set before the start.
+                WebActivity.sBean = mRankAdapter.getItem(position);
                 startActivity(WebActivity.class);
             }
         });
