@@ -129,8 +129,7 @@ public class GuessActivity extends BaseMvpActivity<GuessImgPresenter, ActivityGu
 
             // 全部填充完毕，就检查答案
             if (mSelOptionAdapter.isAllFilled()) {
-                String ans = mSelOptionAdapter.getAnswer();
-                mPresenter.checkAnswer(ans);
+                mPresenter.checkAnswer(mSelOptionAdapter.getAnswer());
             }
         } else if (adapter instanceof GuessSelOptionAdapter) {
             GuessSelOption selOption = mSelOptionAdapter.getItem(position);
@@ -188,8 +187,7 @@ public class GuessActivity extends BaseMvpActivity<GuessImgPresenter, ActivityGu
 
             // A hint can fill the last slot, so the answer is checked here too.
             if (mSelOptionAdapter.isAllFilled()) {
-                String ans = mSelOptionAdapter.getAnswer();
-                mPresenter.checkAnswer(ans);
+                mPresenter.checkAnswer(mSelOptionAdapter.getAnswer());
             }
         }
     }
