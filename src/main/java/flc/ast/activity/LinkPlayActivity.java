@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import Jni.n;
+import Jni.CollectionHelper;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -114,7 +114,7 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
             // onActivityResult checks only resultCode, so request code 200 is not matched there.
             startActivityForResult(new Intent(mContext, VideoPlayActivity.class), 200);
         } else if (viewId == R.id.tvClear) {
-            if (n.g(SpListUtils.getLinkPlayList())) {
+            if (CollectionHelper.isEmpty(SpListUtils.getLinkPlayList())) {
                 ToastUtils.d(getText(R.string.no_data_modify_text));
                 return;
             }
