@@ -50,7 +50,7 @@ public class Guess4Activity extends BaseAc<ActivityGuess4Binding> {
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.rootLayout);
+        getStartEvent5(mDataBinding.event5);
         mDataBinding.ivBack.setOnClickListener(this);
         // The right answer is shown only after the stat callback reports success.
         mDataBinding.ivPrompt.setOnClickListener(v -> statRightAnswer(v));

@@ -66,7 +66,7 @@ public class GuessActivity extends BaseMvpActivity<GuessImgPresenter, ActivityGu
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rootLayout);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event5);
         mDataBinding.rvOptions.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mSelOptionAdapter = new GuessSelOptionAdapter();
         mSelOptionAdapter.setOnItemClickListener(this);

@@ -17,7 +17,7 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivityGuess4Binding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout event5;
 
   @NonNull
   public final ImageView ivBack;
@@ -38,10 +38,10 @@ public abstract class ActivityGuess4Binding extends ViewDataBinding {
    * Parameter order must match the order in which the implementing class passes its slots.
    */
   public ActivityGuess4Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, ImageView ivBack, RoundImageView ivGuessImg, ImageView ivPrompt,
+      RelativeLayout event5, ImageView ivBack, RoundImageView ivGuessImg, ImageView ivPrompt,
       StkRecycleView rvList, StkTextView tvPassNum) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.event5 = event5;
     this.ivBack = ivBack;
     this.ivGuessImg = ivGuessImg;
     this.ivPrompt = ivPrompt;

@@ -30,7 +30,6 @@ public class ActivityGuess4BindingImpl extends ActivityGuess4Binding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityGuess4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // rootLayout receives slot 6, the view with id event5, not the scroll root in slot 0.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.ImageView) bindings[1]

@@ -17,7 +17,7 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivityGuessBinding extends NoVariableBinding {
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout event5;
 
   @NonNull
   public final ImageView ivBack;
@@ -42,10 +42,10 @@ public abstract class ActivityGuessBinding extends NoVariableBinding {
    * still compiles; keep the order exact.
    */
   public ActivityGuessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, ImageView ivBack, RoundImageView ivGuessImg, ImageView ivPrompt,
+      RelativeLayout event5, ImageView ivBack, RoundImageView ivGuessImg, ImageView ivPrompt,
       StkRecycleView rvList, StkRecycleView rvOptions, StkTextView tvPassNum) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.event5 = event5;
     this.ivBack = ivBack;
     this.ivGuessImg = ivGuessImg;
     this.ivPrompt = ivPrompt;
