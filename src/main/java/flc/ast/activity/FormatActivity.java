@@ -198,9 +198,9 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
                 formatDialog.setVideoPath(mFilePath);
                 formatDialog.setListener(new FormatDialog.OnFormatListener() {
                     @Override
-                    public void onCancel(int id) {
-                        // Only id 1 closes this screen; any other id leaves it open.
-                        if (id == 1) {
+                    public void onCancel(int converted) {
+                        // Only a converted video closes this screen; otherwise it stays open.
+                        if (converted == 1) {
                             finish();
                         }
                     }

@@ -184,8 +184,8 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> {
     }
 
     public interface OnFormatListener {
-        /** @param id 1 once the video is converted, else 0 */
-        void onCancel(int id);
+        /** @param converted 1 once the video is converted, else 0 */
+        void onCancel(int converted);
     }
 
     public void setListener(OnFormatListener listener) {
