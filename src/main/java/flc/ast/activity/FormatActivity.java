@@ -228,42 +228,42 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
 
         c pvOptions = new c(config);
 
-        f mPvOptions = pvOptions.l;
-        mPvOptions.d = items;
+        f wheelOptions = pvOptions.l;
+        wheelOptions.d = items;
         // With the second and third lists nulled, only the first wheel is used. The null checks
         // below never pass and both other wheels end up GONE.
-        mPvOptions.e = null;
-        mPvOptions.f = null;
-        mPvOptions.a.setAdapter(new com.bigkoo.pickerview.adapter.a(items));
-        mPvOptions.a.setCurrentItem(0);
+        wheelOptions.e = null;
+        wheelOptions.f = null;
+        wheelOptions.a.setAdapter(new com.bigkoo.pickerview.adapter.a(items));
+        wheelOptions.a.setCurrentItem(0);
 
-        List secondItems = mPvOptions.e;
+        List secondItems = wheelOptions.e;
         if (secondItems != null) {
-            mPvOptions.b.setAdapter(new com.bigkoo.pickerview.adapter.a((List) secondItems.get(0)));
+            wheelOptions.b.setAdapter(new com.bigkoo.pickerview.adapter.a((List) secondItems.get(0)));
         }
-        mPvOptions.b.setCurrentItem(mPvOptions.b.getCurrentItem());
-        List thirdItems = mPvOptions.f;
+        wheelOptions.b.setCurrentItem(wheelOptions.b.getCurrentItem());
+        List thirdItems = wheelOptions.f;
         if (thirdItems != null) {
-            mPvOptions.c.setAdapter(new com.bigkoo.pickerview.adapter.a((List) ((List) thirdItems.get(0)).get(0)));
+            wheelOptions.c.setAdapter(new com.bigkoo.pickerview.adapter.a((List) ((List) thirdItems.get(0)).get(0)));
         }
-        mPvOptions.c.setCurrentItem(mPvOptions.c.getCurrentItem());
-        mPvOptions.a.setIsOptions(true);
-        mPvOptions.b.setIsOptions(true);
-        mPvOptions.c.setIsOptions(true);
-        if (mPvOptions.e == null) {
-            mPvOptions.b.setVisibility(View.GONE);
+        wheelOptions.c.setCurrentItem(wheelOptions.c.getCurrentItem());
+        wheelOptions.a.setIsOptions(true);
+        wheelOptions.b.setIsOptions(true);
+        wheelOptions.c.setIsOptions(true);
+        if (wheelOptions.e == null) {
+            wheelOptions.b.setVisibility(View.GONE);
         } else {
-            mPvOptions.b.setVisibility(View.VISIBLE);
+            wheelOptions.b.setVisibility(View.VISIBLE);
         }
-        if (mPvOptions.f == null) {
-            mPvOptions.c.setVisibility(View.GONE);
+        if (wheelOptions.f == null) {
+            wheelOptions.c.setVisibility(View.GONE);
         } else {
-            mPvOptions.c.setVisibility(View.VISIBLE);
+            wheelOptions.c.setVisibility(View.VISIBLE);
         }
 
-        d wheelListener_options1 = new d(mPvOptions);
-        mPvOptions.g = new e(mPvOptions);
-        mPvOptions.a.setOnItemSelectedListener(wheelListener_options1);
+        d firstWheelListener = new d(wheelOptions);
+        wheelOptions.g = new e(wheelOptions);
+        wheelOptions.a.setOnItemSelectedListener(firstWheelListener);
 
         f pickerOptions = pvOptions.l;
         if (pickerOptions != null) {
